@@ -1,0 +1,122 @@
+package com.mivalor.ppnpenghulu;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.Objects;
+
+import n4.f_2;
+import n4.k_2;
+import n4.m_2;
+
+import base.BaseActivity;
+
+/**
+ * Shows a bundled HTML page in a WebView, with a banner ad that is shown or hidden by its load
+ * result.
+ */
+public class IjabqabulActivity extends BaseActivity {
+
+    public AdView adView;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ijabqabul);
+
+        // requireNonNull makes onCreate fail at once if v() returns null.
+        Objects.requireNonNull(v()).t("Ijab Qabul");
+
+        // Initialize the Mobile Ads SDK.
+        m_2.a(this, new s4.b_2() {
+            @Override
+            public void a(s4.a_2 initializationStatus) {
+            }
+        });
+
+        WebView webview = (WebView) findViewById(R.id.webView);
+        webview.setWebViewClient(new UrlWebViewClient());
+        // The page needs JavaScript, which is why the lint warning is suppressed on onCreate.
+        webview.getSettings().setJavaScriptEnabled(true);
+        webview.loadUrl("file:///android_asset/html/sighatIjabQabul.html");
+
+        // Load an ad into the AdMob banner view.
+        adView = (AdView) findViewById(R.id.adView);
+        f_2 adRequest = new f_2(new f_2.a_2());
+        adView.b(adRequest);
+        // GONE rather than INVISIBLE, so a banner that fails to load takes no space in the layout.
+        adView.setAdListener(new n4.c_2() {
+            @Override
+            public void f(){
+                adView.setVisibility(View.VISIBLE);
+            }
+            @Override
+            public void c(k_2 errorCode) {
+                adView.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    /**
+     * Keeps every link inside this WebView rather than handing it to another app.
+     */
+    public static class UrlWebViewClient extends WebViewClient {
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon){
+            super.onPageStarted(view, url, favicon);
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url){
+            super.onPageFinished(view, url);
+        }
+
+        @Override // when error occurred
+        public void onReceivedError (WebView view, int errorCode, String description, String failingUrl){
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading (WebView view, String url){
+            // Returning true after loading the URL here means any link, including an external one,
+            // opens in this same WebView.
+            view.loadUrl(url);
+            return true;
+        }
+    }
+    @Override
+    public void onPause() {
+        // The ad is paused before super.onPause and resumed after super.onResume, mirroring the
+        // activity's own order.
+        if (adView != null) {
+            adView.c();
+        }
+        super.onPause();
+    }
+
+    /** Called when returning to the activity */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.d();
+        }
+    }
+
+    /** Called before the activity is destroyed */
+    @Override
+    public void onDestroy() {
+        // The ad is released before the activity is torn down.
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
+    }
+}

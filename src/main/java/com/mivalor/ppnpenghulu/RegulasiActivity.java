@@ -1,0 +1,108 @@
+package com.mivalor.ppnpenghulu;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.tabs.TabLayout;
+
+import notes.EdaranListFragment;
+import notes.PmaFragment;
+import notes.PpListFragment;
+import notes.RegulationsFragment;
+import notes.TabPagerAdapter;
+import notes.UuListFragment;
+
+import java.util.Objects;
+
+import n4.c_2;
+import n4.f_2;
+import n4.k_2;
+import n4.m_2;
+import base.BaseActivity;
+
+/**
+ * Five regulation lists in swipeable tabs, with a banner ad whose calls follow the activity
+ * lifecycle.
+ */
+public class RegulasiActivity extends BaseActivity{
+    public AdView adView;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_regulasi);
+
+        Objects.requireNonNull(v()).t("Regulasi");
+
+        ViewPager pager = findViewById(R.id.container);
+        TabPagerAdapter adapter = new TabPagerAdapter(r());
+        // fragmentList and titleList are matched by index, so each add must be paired in the same
+        // order; tab i shows titleList[i].
+        adapter.fragmentList.add(new UuListFragment());
+        adapter.titleList.add("Undang-undang");
+        adapter.fragmentList.add(new PpListFragment());
+        adapter.titleList.add("Peraturan Pemerintah");
+        adapter.fragmentList.add(new PmaFragment());
+        adapter.titleList.add("Peraturan Menteri");
+        adapter.fragmentList.add(new RegulationsFragment());
+        adapter.titleList.add("Peraturan Dirjen");
+        adapter.fragmentList.add(new EdaranListFragment());
+        adapter.titleList.add("Edaran");
+        // The adapter must be set before setupWithViewPager, which builds the tabs from the
+        // pager's current pages.
+        pager.setAdapter(adapter);
+        TabLayout tabLayout = findViewById(R.id.tabs);
+        tabLayout.setupWithViewPager(pager);
+
+        m_2.a(this, new s4.b_2() {
+            @Override
+            public void a(s4.a_2 initializationStatus) {
+            }
+        });
+
+        //add ad
+        adView = findViewById(R.id.adView);
+        f_2 adRequest = new f_2(new f_2.a_2());
+        adView.b(adRequest);
+        adView.setAdListener(new c_2() {
+            @Override
+            public void c(k_2 loadAdError) {
+                // GONE, not INVISIBLE, so a failed banner gives its space back to the tabs.
+                adView.setVisibility(View.GONE);
+            }
+            @Override
+            public void f() {
+                adView.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroy() {
+        // adView is set only in onCreate; the check covers a destroy before that assignment.
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onPause() {
+        if (adView != null) {
+            adView.c();
+        }
+        super.onPause();
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (adView != null) {
+            adView.d();
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.mivalor.ppnpenghulu;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.google.android.gms.ads.AdView;
+
+import java.util.Objects;
+
+import n4.c_2;
+import n4.f_2;
+import n4.k_2;
+import n4.m_2;
+import base.BaseActivity;
+
+/**
+ * Shows one bundled HTML page in a WebView, with a banner ad shown or hidden by its load outcome.
+ */
+public class SighatActivity extends BaseActivity {
+    public static final int defaultCode = 0;
+    public AdView adView;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set first, or every findViewById below returns null.
+        setContentView(R.layout.activity_sighat);
+
+        // Throws NullPointerException here if v() returns null, rather than later.
+        Objects.requireNonNull(v()).t("Sighat Taklik");
+        v().n(true);
+
+        m_2.a(this, initializationStatus -> {
+        });
+
+        // Only a local reference is kept, so the WebView is reachable afterwards only through the
+        // view tree.
+        WebView webVew = findViewById(R.id.webView);
+        webVew.setWebViewClient(new PageWebClient());
+        webVew.getSettings().setJavaScriptEnabled(true);
+        // android_asset points into the packaged assets, so the page needs no network.
+        webVew.loadUrl("file:///android_asset/html/sighatTaklik.html");
+
+        //add ad
+        adView = findViewById(R.id.adView);
+        f_2 adRequest = new f_2(new f_2.a_2());
+        adView.b(adRequest);
+        adView.setAdListener(new c_2() {
+            @Override
+            public void O(){}
+            @Override
+            public void c(k_2 loadAdError) {
+                Log.d("AdMob","Banner Filed");
+                // GONE, not INVISIBLE, so a failed banner takes no space.
+                adView.setVisibility(View.GONE);
+            }
+            @Override
+            public void b() {
+            }
+            @Override
+            public void f() {
+                Log.d("AdMob","Banner Loaded");
+                adView.setVisibility(View.VISIBLE);
+            }
+            @Override
+            public void g() {
+            }
+        });
+    }
+
+    public static class PageWebClient extends WebViewClient {
+        @Override
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+        }
+
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
+        }
+
+        @Override
+        public void onPageFinished(WebView view, String url) {
+            super.onPageFinished(view, url);
+        }
+
+        @Override
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
+            // Every URL is loaded in this same WebView and true is returned, so links never leave
+            // for an outside browser.
+            view.loadUrl(url);
+            return true;
+        }
+    }
+
+}

@@ -1,0 +1,60 @@
+package notes;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivalor.ppnpenghulu.R;
+
+import java.util.ArrayList;
+
+public class PmaFragment extends androidx.fragment.app.p_2 {
+
+    public ArrayList<NoteItem> items = new ArrayList<>();
+
+    @Override
+    public void K()
+    {
+        U = true;
+        items.clear();
+    }
+
+    /**
+     * A newline in the title splits it into two display lines. fileName is the document name
+     * carried in the serialized NoteItem.
+     */
+    public final void addItem(String title,String url)
+    {
+        NoteItem item = new NoteItem();
+        item.title = title;
+        item.fileName = url;
+        item.markAsItem();
+        items.add(item);
+    }
+
+    @Override
+    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        View root = inflater.inflate(R.layout.fragment_pma, container, false);
+
+        addItem("PMA Nomor 34 Tahun 2016\nOrganisasi dan Tata Kerja KUA", "pma34.pdf");
+        addItem("PMA Nomor 20 Tahun 2019\nPencatatan Perkawinan","pma_20_pencatatan_perkawina.pdf");
+        addItem("Permenpan Nomor 9 Tahun 2019\nJabatan Fungsional Penghulu",
+                "PermenpanNo9Tahun2019ttgjabfungpenghulu.pdf");
+
+        RecyclerView recyclerView = root.findViewById(R.id.recyclerView);
+        LinearLayoutManager llm = new LinearLayoutManager(i());
+        llm.l1(RecyclerView.VERTICAL);
+        recyclerView.setLayoutManager(llm);
+        // The adapter shares this list rather than a copy, so clearing it empties the displayed
+        // rows.
+        NotesAdapter adapter = new NotesAdapter(i(), items);
+        recyclerView.setAdapter(adapter);
+
+        return root;
+    }
+}

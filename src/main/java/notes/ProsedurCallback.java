@@ -1,0 +1,17 @@
+package notes;
+
+import initialization.InitializationListener;
+import initialization.InitializationStatus;
+
+/**
+ * Holds no state, so one shared INSTANCE serves every caller; onEvent ignores the status.
+ */
+public final class ProsedurCallback implements InitializationListener {
+
+    public static final ProsedurCallback INSTANCE = new ProsedurCallback();
+
+    @Override
+    public final void onEvent(InitializationStatus it) {
+        // Nothing to do once initialization is done
+    }
+}

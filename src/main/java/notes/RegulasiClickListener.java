@@ -1,0 +1,29 @@
+package notes;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.mivalor.ppnpenghulu.ClassApplication;
+import com.mivalor.ppnpenghulu.HomeFragment;
+import com.mivalor.ppnpenghulu.RegulasiActivity;
+
+/**
+ * Opens RegulasiActivity from the home screen.
+ */
+public final class RegulasiClickListener implements View.OnClickListener {
+    public final HomeFragment home;
+
+    public RegulasiClickListener(HomeFragment fragment) {
+        home = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // onNavigate runs before startActivity. Any Application class other than ClassApplication
+        // throws ClassCastException.
+        HomeFragment fragment = home;
+        ((ClassApplication) fragment.Z().getApplication()).onNavigate();
+        fragment.startActivity(new Intent(fragment
+            .i(), RegulasiActivity.class));
+    }
+}

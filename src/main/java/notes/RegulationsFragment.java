@@ -1,0 +1,72 @@
+package notes;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mivalor.ppnpenghulu.R;
+
+import java.util.ArrayList;
+
+public class RegulationsFragment extends androidx.fragment.app.p_2 {
+
+	public final ArrayList<NoteItem> items = new ArrayList<>();
+
+	@Override
+	public void K()
+	{
+		U = true;
+		items.clear();
+	}
+
+	/**
+	 * A newline in the title splits it into two display lines. fileName carries the document name
+	 * to the detail screen inside the serialized NoteItem.
+	 */
+	public final void addItem(String title,String url)
+	{
+		NoteItem item = new NoteItem();
+		item.title = title;
+		item.fileName = url;
+		item.markAsItem();
+		items.add(item);
+	}
+
+	@Override
+	public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	{
+		View root = inflater.inflate(R.layout.fragment_dirjen, container, false);
+
+        addItem(
+                "Peraturan Dirjen No.DJ.II/542/2013\nPedoman Penyelenggaraan Kursus Pra Nikah",
+                "perdirjenpedomankursuspranikah.pdf");
+        addItem(
+                "Keputusan Dirjen No.DJ.II/1142/2013\nPetunjuk Teknis Pengisian Bangko Nikah",
+                "perdirjenjuknispengisianblangko.pdf");
+		addItem("Keputusan Dirjen No.DJ.II/102/2016\nStandar Kompetensi Jabatan Penghulu",
+                "perdirjen_standar_penghulu.pdf");
+		addItem("Peraturan Dirjen No.DJ.II/298/2017\nPedoman Penyuluh Agama Islam Non PNS",
+                "_Juknis_PAH_compressed.pdf");
+		addItem("Peraturan Dirjen No.DJ.II/473/2020\nJuknis Pelaksanaan Pencatatan Nikah",
+                "JuknisPelaksanaanNikahPerdirjenNomo473tahun2020.pdf");
+		addItem("Keputusan Dirjen No.283 Tahun 2019\nJuklak BOP KUA",
+                "JuklakBOP2019_compressed.pdf");
+        addItem("Keputusan Dirjen No.60 Tahun 2020\nPenetapan Tipologi dan Standarisasi Pakaian Penghulu",
+                "JuknisStandarBangunanT2020.pdf");
+
+		RecyclerView recyclerView = root.findViewById(R.id.recyclerView);
+		LinearLayoutManager llm = new LinearLayoutManager(i());
+		llm.l1(RecyclerView.VERTICAL);
+		recyclerView.setLayoutManager(llm);
+		// The adapter shares this list rather than a copy, so clearing it empties the displayed
+		// rows.
+		NotesAdapter adapter = new NotesAdapter(i(), items);
+		recyclerView.setAdapter(adapter);
+
+		return root;
+	}
+}

@@ -1,0 +1,38 @@
+package notes2;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import com.mivalor.ppnpenghulu.db.Database;
+
+import model.NoteEntity;
+import notes2.NotesAdapter.NoteViewHolder;
+
+/**
+ * Save button of the edit dialog. It writes the text into the holder's note in place, stripping
+ * line breaks as for new notes. It then restamps the date and stores the update.
+ */
+public final class EditNoteClickListener implements DialogInterface.OnClickListener {
+
+   public final NoteViewHolder holder;
+   public final EditText input;
+   public final Context context;
+
+   public EditNoteClickListener(NoteViewHolder holder, EditText input, Context context) {
+      this.holder = holder;
+      this.input = input;
+      this.context = context;
+   }
+
+   @Override
+   public final void onClick(DialogInterface dialog, int which) {
+      final NoteViewHolder holder = this.holder;
+      final EditText input = this.input;
+      final Context context = this.context;
+      holder.note.text = input.getText().toString().replace("\r", "").replace("\n", "");
+      NoteEntity note = holder.note;
+      note.date = System.currentTimeMillis();
+      Database.getInstance(context).noteDao().update(note);
+   }
+}

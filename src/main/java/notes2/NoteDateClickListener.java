@@ -1,0 +1,25 @@
+package notes2;
+
+import android.content.Context;
+import android.view.View;
+
+import notes2.NotesAdapter.NoteViewHolder;
+
+/**
+ * A tap on the date opens the edit dialog with the tapped view's context.
+ */
+public final class NoteDateClickListener implements View.OnClickListener {
+
+   public final NoteViewHolder holder;
+
+   public NoteDateClickListener(NoteViewHolder holder) {
+      this.holder = holder;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      final NoteViewHolder holder = this.holder;
+      final Context context = view.getContext();
+      holder.editNote(context);
+   }
+}
