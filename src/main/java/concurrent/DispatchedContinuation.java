@@ -67,7 +67,7 @@ public final class DispatchedContinuation<T> extends s_2<T> implements r9.a_2, q
          if (eventLoop.T()) {
             this.value = state;
             r = 0;
-            com.mivalor.ppnpenghulu.R(this);
+            eventLoop.R(this);
          } else {
             // S(true) and P(true) bracket the inline run. P(true) is reached on every path,
             // including when g itself throws.

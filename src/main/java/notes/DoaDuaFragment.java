@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 
 import com.mivalor.ppnpenghulu.R;
 
-public class DoaDuaFragment extends androidx.fragment.app.p_2 {
+public class DoaDuaFragment extends androidx.fragment.app.Fragment {
 
 	public static final int DEFAULT_INDEX = 0;
 

@@ -11,7 +11,7 @@ import android.webkit.WebViewClient;
 
 import com.mivalor.ppnpenghulu.R;
 
-public class DoaSatuFragment extends androidx.fragment.app.p_2 {
+public class DoaSatuFragment extends androidx.fragment.app.Fragment {
 
 	public static final int DEFAULT_INDEX = 0;
 

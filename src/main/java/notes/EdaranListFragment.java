@@ -34,7 +34,7 @@ public class EdaranListFragment extends Fragment {
     {
         NoteItem item = new NoteItem();
         item.title = title;
-        item.filename = file;
+        item.fileName = file;
         item.markAsItem();
         items.add(item);        
     }

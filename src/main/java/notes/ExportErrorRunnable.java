@@ -7,11 +7,11 @@ import com.mivalor.ppnpenghulu.R;
 
 public final class ExportErrorRunnable implements Runnable {
 
-	public final m9.b_2 callback;
+	public final dialog.AlertDialogBuilder callback;
 	public final Activity context;
 	public final Exception error;
 
-	public ExportErrorRunnable(m9.b_2 callback, Activity context, Exception error)
+	public ExportErrorRunnable(dialog.AlertDialogBuilder callback, Activity context, Exception error)
 	{
 		this.callback = callback;
 		this.context = context;
@@ -25,8 +25,8 @@ public final class ExportErrorRunnable implements Runnable {
 		// The message is the exception's toString(), such as "java.io.IOException: <detail>". Type
 		// 1 is the error alert, and success uses 2.
 		String errorMessage = error.toString();
-		m9.b_2.c0 = Cyanea.f().p();
-		m9.b_2 alert = new m9.b_2(context, 1);
+		dialog.AlertDialogBuilder.c0 = Cyanea.f().p();
+		dialog.AlertDialogBuilder alert = new dialog.AlertDialogBuilder(context, 1);
 		alert.v(context.getString(R.string.error));
 		alert.r(errorMessage);
 		alert.show();

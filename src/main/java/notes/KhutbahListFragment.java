@@ -14,7 +14,7 @@ import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import com.mivalor.ppnpenghulu.ClassApplication;
 import com.mivalor.ppnpenghulu.MainActivity;
@@ -23,7 +23,7 @@ import com.mivalor.ppnpenghulu.R;
 /**
  * Lists six khutbah texts. Tapping row n opens a KhutbahFragment whose "key" argument is n.
  */
-public class KhutbahListFragment extends BaseFragment {
+public class KhutbahListFragment extends Fragment {
     
     /**
      * Kept as a field so the anonymous click listener below can read it.

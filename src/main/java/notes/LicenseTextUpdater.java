@@ -24,7 +24,7 @@ implements Runnable {
     public final void run() {
         this.textView.setText(this.text);
         this.textView.invalidate();
-        // callback.show() is called only after the text has been set.
-        this.callback.show();
+        // The loading dialog is dismissed only after the text has been set.
+        this.callback.g();
     }
 }

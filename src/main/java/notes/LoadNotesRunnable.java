@@ -21,10 +21,10 @@ public final class LoadNotesRunnable implements Runnable {
 
 	public final MainActivity	activity;
 	public final Uri			fileUri;
-	public final m9.b_2		callback;
+	public final dialog.AlertDialogBuilder		callback;
 	public final Activity	context;
 
-	public LoadNotesRunnable(MainActivity activity, Uri uri, m9.b_2 callback, Activity context)
+	public LoadNotesRunnable(MainActivity activity, Uri uri, dialog.AlertDialogBuilder callback, Activity context)
 	{
 		this.activity = activity;
 		this.fileUri = uri;
@@ -53,7 +53,7 @@ public final class LoadNotesRunnable implements Runnable {
 				if (line.length() > 0)
 				{
 					NoteEntity note = new  NoteEntity(line);
-					note.timestamp = System.currentTimeMillis();
+					note.date = System.currentTimeMillis();
 					Database.getInstance(activity).getNoteDao().insert(note);
 				}
 			}
@@ -63,7 +63,7 @@ public final class LoadNotesRunnable implements Runnable {
 		} catch (IOException | NullPointerException e)
 		{
 			activity.bottomNav.post(
-					new ExportErrorRunnable(callback, context, e));
+					new ImportErrorRunnable(callback, context, e));
 		}
 	}
 }

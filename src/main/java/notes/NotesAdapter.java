@@ -113,10 +113,10 @@ public class NotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 			adView = itemView.findViewById(R.id.adView);
 			// Hide the ad view by default
 			adView.setVisibility(View.GONE);
-			n4.f_2.a_2 requestBuilder = new n4.f_2.a_2();
-			final n4.f_2 adRequest = new n4.f_2(requestBuilder);
+			app.ui.AdRequest.Builder requestBuilder = new app.ui.AdRequest.Builder();
+			final app.ui.AdRequest adRequest = new app.ui.AdRequest(requestBuilder);
 			adView.b(adRequest);
-			adView.setAdListener(new n4.c_2() {
+			adView.setAdListener(new ads.AdViewListener() {
 				@Override
 				public void f() {
 					// Show the ad view

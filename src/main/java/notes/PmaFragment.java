@@ -12,7 +12,7 @@ import com.mivalor.ppnpenghulu.R;
 
 import java.util.ArrayList;
 
-public class PmaFragment extends androidx.fragment.app.p_2 {
+public class PmaFragment extends androidx.fragment.app.Fragment {
 
     public ArrayList<NoteItem> items = new ArrayList<>();
 

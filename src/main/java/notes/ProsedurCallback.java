@@ -4,14 +4,14 @@ import initialization.InitializationListener;
 import initialization.InitializationStatus;
 
 /**
- * Holds no state, so one shared INSTANCE serves every caller; onEvent ignores the status.
+ * Holds no state, so one shared INSTANCE serves every caller; onInitializationComplete ignores the status.
  */
 public final class ProsedurCallback implements InitializationListener {
 
     public static final ProsedurCallback INSTANCE = new ProsedurCallback();
 
     @Override
-    public final void onEvent(InitializationStatus it) {
+    public final void onInitializationComplete(InitializationStatus it) {
         // Nothing to do once initialization is done
     }
 }

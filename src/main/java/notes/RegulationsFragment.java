@@ -12,7 +12,7 @@ import com.mivalor.ppnpenghulu.R;
 
 import java.util.ArrayList;
 
-public class RegulationsFragment extends androidx.fragment.app.p_2 {
+public class RegulationsFragment extends androidx.fragment.app.Fragment {
 
 	public final ArrayList<NoteItem> items = new ArrayList<>();
 

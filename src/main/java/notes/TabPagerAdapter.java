@@ -2,19 +2,19 @@ package notes;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class TabPagerAdapter extends h0_2 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
   
   /**
-   * fragments and titles are parallel: entry n of each belongs to page n. getCount reads only
-   * fragments, so a shorter titles list makes getPageTitle throw IndexOutOfBoundsException.
+   * fragmentList and titleList are parallel: entry n of each belongs to page n. getCount reads only
+   * fragmentList, so a shorter titleList makes getPageTitle throw IndexOutOfBoundsException.
    */
-  public final List<Fragment> fragments = new ArrayList<>();
-  public final List<String> titles = new ArrayList<>();
+  public final List<Fragment> fragmentList = new ArrayList<>();
+  public final List<String> titleList = new ArrayList<>();
 
   public TabPagerAdapter(FragmentManager fragmentManager) {
     super(fragmentManager);
@@ -22,17 +22,17 @@ public class TabPagerAdapter extends h0_2 {
   
   @Override
   public int getCount() {
-    return fragments.size();
+    return fragmentList.size();
   }
   
   @Override
   public CharSequence getPageTitle(int position) {
-    return titles.get(position);
+    return titleList.get(position);
   }
   
   @Override
   public Fragment getItem(int position) {
-    return fragments.get(position);
+    return fragmentList.get(position);
   }
   
 }

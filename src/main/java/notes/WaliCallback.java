@@ -11,7 +11,7 @@ public final class WaliCallback implements InitializationListener {
     public static final WaliCallback INSTANCE = new WaliCallback();
 
     @Override
-    public final void onEvent(InitializationStatus it) {
+    public final void onInitializationComplete(InitializationStatus it) {
         // Nothing to do once initialization is done
     }
 }

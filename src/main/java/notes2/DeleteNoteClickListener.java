@@ -27,6 +27,6 @@ public final class DeleteNoteClickListener implements DialogInterface.OnClickLis
       final NoteViewHolder holder = this.holder;
       final Context context = this.context;
       NoteEntity note = holder.note;
-      Database.getInstance(context).noteDao().delete(note);
+      Database.getInstance(context).getNoteDao().delete(note);
    }
 }

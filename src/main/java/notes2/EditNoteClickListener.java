@@ -33,6 +33,6 @@ public final class EditNoteClickListener implements DialogInterface.OnClickListe
       holder.note.text = input.getText().toString().replace("\r", "").replace("\n", "");
       NoteEntity note = holder.note;
       note.date = System.currentTimeMillis();
-      Database.getInstance(context).noteDao().update(note);
+      Database.getInstance(context).getNoteDao().update(note);
    }
 }

@@ -100,7 +100,7 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteViewHold
          clipboard.setPrimaryClip(clip);
 
          // tell the user that the note was copied
-         AlertDialogBuilder.primaryColor = Cyanea.f().p();
+         AlertDialogBuilder.c0 = Cyanea.f().p();
          AlertDialogBuilder dialog = new AlertDialogBuilder(context, 2);
          dialog.setMessage(context.getString(R.string.note_copied_to_the_clipboard));
          dialog.show();

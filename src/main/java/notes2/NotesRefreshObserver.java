@@ -22,7 +22,7 @@ public final class NotesRefreshObserver implements Observer {
    public final void onChanged(Object obj) {
       final NoteFragment fragment = this.fragment;
       final List list = (List) obj;
-      NotesAdapter adapter = fragment.adapter;
+      NotesAdapter adapter = fragment.noteAdapter;
       adapter.notes = list;
       adapter.notifyDataSetChanged();
    }

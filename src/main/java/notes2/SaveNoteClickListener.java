@@ -35,6 +35,6 @@ public final class SaveNoteClickListener implements DialogInterface.OnClickListe
       NoteEntity note = new NoteEntity(input.getText().toString().replace("\r", "").replace("\n", ""));
       Context context = fragment.k();
       note.date = System.currentTimeMillis();
-      Database.getInstance(context).noteDao().insert(note);
+      Database.getInstance(context).getNoteDao().insert(note);
    }
 }

@@ -51,7 +51,7 @@ import pdfsource.PdfSource;
 
 import permissionhelper.PermissionRequester;
 
-import dialogs.AlertDialogBuilder;
+import dialog.AlertDialogBuilder;
 
 import initialization.InitializationListener;
 import initialization.InitializationStatus;

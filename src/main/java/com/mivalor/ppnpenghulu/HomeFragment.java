@@ -103,10 +103,9 @@ public class HomeFragment extends Fragment {
             indicator.container.removeAllViews();
             for (int i = 0; i < indicator.pageCount; i++) {
                 View dot = new View(indicator.context);
-                // Density is cast to int before the multiply, so 1.5 gives 1 * 12 = 12 px, not 18,
-                // and 2.75 gives 24.
-                int size = (int) resources.getDisplayMetrics().density * 12;
-                int margin = (int) resources.getDisplayMetrics().density * 12;
+                // Dots and gaps are 12 dp, rounded down to whole pixels.
+                int size = (int) (resources.getDisplayMetrics().density * 12);
+                int margin = (int) (resources.getDisplayMetrics().density * 12);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
                 // Only the first dot has no left margin, so five dots get four gaps.
                 if (i == 0) {

@@ -11,9 +11,9 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.Objects;
 
-import n4.f_2;
-import n4.k_2;
-import n4.m_2;
+import app.ui.AdRequest;
+import ads.LoadAdError;
+import ads.MobileAdsUtil;
 
 import base.BaseActivity;
 
@@ -35,9 +35,9 @@ public class IjabqabulActivity extends BaseActivity {
         Objects.requireNonNull(v()).t("Ijab Qabul");
 
         // Initialize the Mobile Ads SDK.
-        m_2.a(this, new s4.b_2() {
+        MobileAdsUtil.a(this, new initialization.InitializationListener() {
             @Override
-            public void a(s4.a_2 initializationStatus) {
+            public void onInitializationComplete(initialization.InitializationStatus initializationStatus) {
             }
         });
 
@@ -49,16 +49,16 @@ public class IjabqabulActivity extends BaseActivity {
 
         // Load an ad into the AdMob banner view.
         adView = (AdView) findViewById(R.id.adView);
-        f_2 adRequest = new f_2(new f_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         adView.b(adRequest);
         // GONE rather than INVISIBLE, so a banner that fails to load takes no space in the layout.
-        adView.setAdListener(new n4.c_2() {
+        adView.setAdListener(new ads.AdViewListener() {
             @Override
             public void f(){
                 adView.setVisibility(View.VISIBLE);
             }
             @Override
-            public void c(k_2 errorCode) {
+            public void c(LoadAdError errorCode) {
                 adView.setVisibility(View.GONE);
             }
         });

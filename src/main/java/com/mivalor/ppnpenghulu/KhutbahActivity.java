@@ -12,9 +12,9 @@ import notes.KhutbahListFragment;
 
 import java.util.Objects;
 
-import n4.f_2;
-import n4.k_2;
-import n4.m_2;
+import app.ui.AdRequest;
+import ads.LoadAdError;
+import ads.MobileAdsUtil;
 
 import base.BaseActivity;
 
@@ -34,25 +34,25 @@ public class KhutbahActivity extends BaseActivity {
         v().n(true);
 
         // Initialize the Mobile Ads SDK.
-        m_2.a(this, new s4.b_2() {
+        MobileAdsUtil.a(this, new initialization.InitializationListener() {
             @Override
-            public void a(s4.a_2 initializationStatus) {
+            public void onInitializationComplete(initialization.InitializationStatus initializationStatus) {
             }
         });
 
         // Load an ad into the AdMob banner view.
         adView = (AdView) findViewById(R.id.adView);
-        f_2 adRequest = new f_2(new f_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         adView.b(adRequest);
 
         // A failed ad load hides the banner entirely, so the list keeps the freed space.
-        adView.setAdListener(new n4.c_2() {
+        adView.setAdListener(new ads.AdViewListener() {
             @Override
             public void f(){
                 adView.setVisibility(View.VISIBLE);
             }
             @Override
-            public void c(k_2 errorCode) {
+            public void c(LoadAdError errorCode) {
                 adView.setVisibility(View.GONE);
             }
         });

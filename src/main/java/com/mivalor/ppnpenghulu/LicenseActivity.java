@@ -10,6 +10,8 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.jaredrummler.cyanea.Cyanea;
 
+import dialog.AlertDialogBuilder;
+
 import notes.LicenseCloseListener;
 import notes.LicenseTextLoader;
 
@@ -50,9 +52,9 @@ public class LicenseActivity extends BaseActivity {
         fab.invalidate();
         fab.setOnClickListener(new LicenseCloseListener(LicenseActivity.this));
 
-        // c0 is static, so this value stays for every later m9.b_2 until someone assigns it again.
-        m9.b_2.c0 = Cyanea.f().p();
-        m9.b_2 alertDialog = new m9.b_2(this, 5);
+        // c0 is static, so this value stays for every later dialog until someone assigns it again.
+        AlertDialogBuilder.c0 = Cyanea.f().p();
+        AlertDialogBuilder alertDialog = new AlertDialogBuilder(this, 5);
         alertDialog.v(getString(R.string.loading));
         alertDialog.t("FadingCircle");
         // toHexString drops leading zeros. 0xFF112233 gives "#ff112233", but 0x0A112233 gives

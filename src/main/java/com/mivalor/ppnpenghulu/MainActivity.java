@@ -30,7 +30,7 @@ import h1.d_2;
 
 import java.lang.ref.WeakReference;
 
-import n4.m_2;
+import ads.MobileAdsUtil;
 
 import v7.h_2;
 
@@ -107,23 +107,23 @@ public class MainActivity extends BaseActivity {
         navController.m(R.id.nav_host_fragment, true);
 
      // Initialize the Mobile Ads SDK.
-        m_2.a(this, new s4.b_2() {
+        MobileAdsUtil.a(this, new initialization.InitializationListener() {
             @Override
-            public void a(s4.a_2 initializationStatus) {
+            public void onInitializationComplete(initialization.InitializationStatus initializationStatus) {
             }
         });
 
         // Load an ad into the AdMob banner view.
         adView = (AdView) findViewById(R.id.adView);
-        n4.f_2 adRequest = new n4.f_2(new n4.f_2.a_2());
+        app.ui.AdRequest adRequest = new app.ui.AdRequest(new app.ui.AdRequest.Builder());
         adView.b(adRequest);
-        adView.setAdListener(new n4.c_2() {
+        adView.setAdListener(new ads.AdViewListener() {
             @Override
             public void f(){
                 adView.setVisibility(View.VISIBLE);
             }
             @Override
-            public void c(n4.k_2 errorCode) {
+            public void c(ads.LoadAdError errorCode) {
                 adView.setVisibility(View.GONE);
             }
         });
@@ -141,9 +141,9 @@ public class MainActivity extends BaseActivity {
                 // Export the notes to the document the user picked.
                 Uri uri = resultData.getData();
 
-                // This assigns the same static c0 used by every m9.b_2 dialog.
-                m9.b_2.c0 = Cyanea.f().p();
-                m9.b_2 alertDialog = new m9.b_2(this, 5);
+                // This assigns the same static c0 used by every dialog.
+                dialog.AlertDialogBuilder.c0 = Cyanea.f().p();
+                dialog.AlertDialogBuilder alertDialog = new dialog.AlertDialogBuilder(this, 5);
                 alertDialog.v(this.getString(R.string.exporting));
                 alertDialog.t("FadingCircle");
                 alertDialog.s("#" + Integer.toHexString(Cyanea.f().j()));
@@ -155,8 +155,8 @@ public class MainActivity extends BaseActivity {
                 // Import the notes from the document the user picked.
                 Uri uri = resultData.getData();
 
-                m9.b_2.c0 = Cyanea.f().p();
-                m9.b_2 alertDialog = new m9.b_2(this, 5);
+                dialog.AlertDialogBuilder.c0 = Cyanea.f().p();
+                dialog.AlertDialogBuilder alertDialog = new dialog.AlertDialogBuilder(this, 5);
                 alertDialog.v(this.getString(R.string.importing));
                 alertDialog.t("FadingCircle");
                 alertDialog.s("#" + Integer.toHexString(Cyanea.f().j()));
@@ -222,7 +222,7 @@ public class MainActivity extends BaseActivity {
 
                 return true;
             case R.id.about:
-                m9.b_2 alertDialogBuilder = new m9.b_2(this, 0);
+                dialog.AlertDialogBuilder alertDialogBuilder = new dialog.AlertDialogBuilder(this, 0);
 
                 alertDialogBuilder.v(getString(R.string.about));
                 alertDialogBuilder.r(getString(R.string.this_program_is_free_software));

@@ -17,10 +17,10 @@ import notes.UuListFragment;
 
 import java.util.Objects;
 
-import n4.c_2;
-import n4.f_2;
-import n4.k_2;
-import n4.m_2;
+import ads.AdViewListener;
+import app.ui.AdRequest;
+import ads.LoadAdError;
+import ads.MobileAdsUtil;
 import base.BaseActivity;
 
 /**
@@ -57,19 +57,19 @@ public class RegulasiActivity extends BaseActivity{
         TabLayout tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(pager);
 
-        m_2.a(this, new s4.b_2() {
+        MobileAdsUtil.a(this, new initialization.InitializationListener() {
             @Override
-            public void a(s4.a_2 initializationStatus) {
+            public void onInitializationComplete(initialization.InitializationStatus initializationStatus) {
             }
         });
 
         //add ad
         adView = findViewById(R.id.adView);
-        f_2 adRequest = new f_2(new f_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         adView.b(adRequest);
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdViewListener() {
             @Override
-            public void c(k_2 loadAdError) {
+            public void c(LoadAdError loadAdError) {
                 // GONE, not INVISIBLE, so a failed banner gives its space back to the tabs.
                 adView.setVisibility(View.GONE);
             }

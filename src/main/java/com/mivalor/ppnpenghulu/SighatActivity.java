@@ -12,10 +12,10 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.Objects;
 
-import n4.c_2;
-import n4.f_2;
-import n4.k_2;
-import n4.m_2;
+import ads.AdViewListener;
+import app.ui.AdRequest;
+import ads.LoadAdError;
+import ads.MobileAdsUtil;
 import base.BaseActivity;
 
 /**
@@ -36,7 +36,7 @@ public class SighatActivity extends BaseActivity {
         Objects.requireNonNull(v()).t("Sighat Taklik");
         v().n(true);
 
-        m_2.a(this, initializationStatus -> {
+        MobileAdsUtil.a(this, initializationStatus -> {
         });
 
         // Only a local reference is kept, so the WebView is reachable afterwards only through the
@@ -49,13 +49,13 @@ public class SighatActivity extends BaseActivity {
 
         //add ad
         adView = findViewById(R.id.adView);
-        f_2 adRequest = new f_2(new f_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         adView.b(adRequest);
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdViewListener() {
             @Override
             public void O(){}
             @Override
-            public void c(k_2 loadAdError) {
+            public void c(LoadAdError loadAdError) {
                 Log.d("AdMob","Banner Filed");
                 // GONE, not INVISIBLE, so a failed banner takes no space.
                 adView.setVisibility(View.GONE);

@@ -12,10 +12,10 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.Objects;
 
-import n4.c_2;
-import n4.f_2;
-import n4.k_2;
-import n4.m_2;
+import ads.AdViewListener;
+import app.ui.AdRequest;
+import ads.LoadAdError;
+import ads.MobileAdsUtil;
 import base.BaseActivity;
 
 /**
@@ -37,7 +37,7 @@ public class SimulasiActivity extends BaseActivity {
         Objects.requireNonNull(v()).t("Simulasi Akad Nikah");
         v().n(true);
 
-        m_2.a(this, initializationStatus -> {
+        MobileAdsUtil.a(this, initializationStatus -> {
         });
 
         webView = findViewById(R.id.webView);
@@ -47,13 +47,13 @@ public class SimulasiActivity extends BaseActivity {
         webView.loadUrl("file:///android_asset/html/simulasiAkadNikah.html");
 
         adView = findViewById(R.id.adView);
-        f_2 adRequest = new f_2(new f_2.a_2());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         adView.b(adRequest);
-        adView.setAdListener(new c_2() {
+        adView.setAdListener(new AdViewListener() {
             @Override
             public void O(){}
             @Override
-            public void c(k_2 loadAdError) {
+            public void c(LoadAdError loadAdError) {
                 Log.d("AdMob","Banner Filed");
                 // GONE, not INVISIBLE, so a failed banner takes no space.
                 adView.setVisibility(View.GONE);

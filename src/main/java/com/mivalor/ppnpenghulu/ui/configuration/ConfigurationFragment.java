@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import com.mivalor.ppnpenghulu.R;
 
+import configlisteners.ExportNotesClickListener;
+import configlisteners.ImportNotesClickListener;
 import configlisteners.ThemeConfigurationClickListener;
 
 public class ConfigurationFragment extends androidx.preference.b_2 {
@@ -19,5 +21,11 @@ public class ConfigurationFragment extends androidx.preference.b_2 {
          ************************************************************/
         f("commandthemeconfiguration")
                 .u = new ThemeConfigurationClickListener(this);
+
+        f("commandexportnotes")
+                .u = new ExportNotesClickListener(this);
+
+        f("commandimportnotes")
+                .u = new ImportNotesClickListener(this);
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.fragment.app.p_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.d0_2;
@@ -30,7 +30,7 @@ import notes2.NotesAdapter;
 import notes2.NotesObserver;
 import notes2.NotesRefreshObserver;
 
-public class NoteFragment extends p_2 {
+public class NoteFragment extends Fragment {
 
         public static final int INITIAL_VALUE = 0;
 
@@ -105,7 +105,7 @@ public class NoteFragment extends p_2 {
                     } else {
                         Database.getInstance(viewModel.context).getNoteDao().searchNotes(
                                 searchBox.getText().toString())
-                                .d(x(), new k1.b_2(NoteFragment.this));
+                                .d(x(), new NotesObserver(NoteFragment.this));
                     }
                 }
                 @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}

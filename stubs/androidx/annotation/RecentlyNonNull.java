@@ -1,0 +1,9 @@
+// Stands in for androidx.annotation.RecentlyNonNull: marks a value that is never null.
+package androidx.annotation;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.CLASS)
+public @interface RecentlyNonNull {
+}

@@ -1,0 +1,108 @@
+// Stand-in for AndroidX's Fragment (the code also names it p_2 and base.BaseFragment): arguments in
+// v, its manager in I, its host in J; its view comes from I(...), which calls onCreateView.
+package androidx.fragment.app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.AndroidViewModelFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.g0_2;
+
+import java.util.UUID;
+
+import base.BaseActivity;
+
+public class Fragment implements LifecycleOwner {
+    public Bundle v;
+    public FragmentManager I;
+    public FragmentHostCallback J;
+    public String u = UUID.randomUUID().toString();
+    public boolean U;
+    public boolean hasOptionsMenu;
+    public View view;
+    public ViewGroup container;
+    public int containerId;
+    public g0_2 store;
+    public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    public LifecycleRegistry viewLifecycle;
+    public final LifecycleOwner viewOwner = () -> viewLifecycle;
+
+    public void f0(Bundle args) {
+        v = args;
+    }
+
+    public BaseActivity Z() {
+        if (J == null) {
+            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        }
+        return J.activity;
+    }
+
+    public BaseActivity i() {
+        return J == null ? null : J.activity;
+    }
+
+    public Context k() {
+        return J == null ? null : J.q;
+    }
+
+    public FragmentManager r() {
+        if (I == null) {
+            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
+        }
+        return I;
+    }
+
+    public void h0(boolean hasMenu) {
+        hasOptionsMenu = hasMenu;
+    }
+
+    public boolean O(MenuItem item) {
+        return false;
+    }
+
+    public void K() {
+        U = true;
+    }
+
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container, savedInstanceState);
+    }
+
+    public void startActivity(Intent intent) {
+        Z().startActivity(intent);
+    }
+
+    public g0_2 l() {
+        if (store == null) {
+            store = new g0_2();
+        }
+        return store;
+    }
+
+    public c0_2 m() {
+        return new AndroidViewModelFactory(Z().getApplication());
+    }
+
+    public LifecycleOwner x() {
+        return viewOwner;
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+}

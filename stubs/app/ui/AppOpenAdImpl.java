@@ -1,0 +1,26 @@
+// Stand-in for the Mobile Ads SDK's internal app-open ad manager: a load yields an empty ad at once.
+package app.ui;
+
+import android.os.RemoteException;
+
+import appopen.AppOpenAd;
+
+public class AppOpenAdImpl {
+    public final String adUnitId;
+    public AdsContentCallback contentCallback;
+
+    public AppOpenAdImpl(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setOptions(AdLoaderOptions options) {
+    }
+
+    public void setContentCallback(AdsContentCallback contentCallback) {
+        this.contentCallback = contentCallback;
+    }
+
+    public void loadAd(AdRequestInfo request) throws RemoteException {
+        contentCallback.onLoaded(new AppOpenAd());
+    }
+}
