@@ -52,6 +52,16 @@ public class FragmentManager {
     // takes the fragment's view away and removes the fragment
     public void hide(Fragment fragment) {
         added.remove(fragment);
+        // fragments shown inside its view go with it
+        for (Fragment inner : new ArrayList<>(added)) {
+            for (View parent = inner.container; parent != null && fragment.view != null;
+                    parent = parent.getParent() instanceof View ? (View) parent.getParent() : null) {
+                if (parent == fragment.view) {
+                    hide(inner);
+                    break;
+                }
+            }
+        }
         fragment.viewLifecycle.setCurrentState(Lifecycle.State.DESTROYED);
         if (fragment.view != null && fragment.container != null) {
             fragment.container.removeView(fragment.view);
