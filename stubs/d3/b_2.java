@@ -6,6 +6,6 @@ public final class b_2 {
       if (result instanceof a_2) {
          return new fa.t_2(((a_2) result).a);
       }
-      return onCancellation == null ? result : new fa.i_2(result, onCancellation);
+      return result;
    }
 }

@@ -8,10 +8,7 @@ import android.view.View;
 public final class g_2 {
    public static int b(View view, int attr) {
       TypedValue value = new TypedValue();
-      if (!view.getContext().getTheme().resolveAttribute(attr, value, true)) {
-         throw new IllegalArgumentException(view.getClass().getCanonicalName() + " requires a value for the "
-               + view.getResources().getResourceName(attr) + " attribute to be set in your app theme.");
-      }
+      view.getContext().getTheme().resolveAttribute(attr, value, true);
       return value.resourceId != 0 ? view.getContext().getColor(value.resourceId) : value.data;
    }
 

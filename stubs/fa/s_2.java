@@ -43,6 +43,6 @@ public abstract class s_2<T> implements Runnable {
       }
       Thread thread = Thread.currentThread();
       thread.getUncaughtExceptionHandler().uncaughtException(thread,
-            new Error("Fatal exception in coroutines machinery for " + this, exception != null ? exception : finallyException));
+            new Error("Resuming " + this + " failed", exception != null ? exception : finallyException));
    }
 }

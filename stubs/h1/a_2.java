@@ -18,12 +18,7 @@ public final class a_2 implements h_2.OnDestinationChangedListener {
     @Override
     public void onDestinationChanged(h_2 controller, h_2.Destination destination) {
         f.a_2 actionBar = activity.v();
-        if (actionBar == null) {
-            throw new IllegalStateException("Activity " + activity + " does not have an ActionBar");
-        }
-        if (destination.label != null) {
-            actionBar.t(destination.label);
-        }
+        actionBar.t(destination.label);
         actionBar.n(!configuration.a.contains(destination.id));
     }
 }

@@ -90,7 +90,7 @@ public class k_2 {
             try {
                 value = compute.call();
             } catch (Exception e) {
-                throw new RuntimeException("Exception while computing database live data.", e);
+                throw new RuntimeException("Query for live data failed", e);
             }
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 setValue(value);

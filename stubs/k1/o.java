@@ -40,7 +40,7 @@ public abstract class o {
 
     public void assertNotMainThread() {
         if (!allowMainThreadQueries && Looper.myLooper() == Looper.getMainLooper()) {
-            throw new IllegalStateException("Cannot access database on the main thread since it may potentially lock the UI for a long period of time.");
+            throw new IllegalStateException("Database queried on the main thread");
         }
     }
 
@@ -90,7 +90,7 @@ public abstract class o {
             try {
                 db = (o) Class.forName(b.getName() + "_Impl", true, b.getClassLoader()).getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
-                throw new RuntimeException("Cannot find implementation for " + b.getCanonicalName(), e);
+                throw new RuntimeException("No " + b.getName() + "_Impl", e);
             }
             db.init(new d_2(a, c, n1.FrameworkSQLiteOpenHelper::new, h));
             return db;

@@ -32,7 +32,7 @@ public class p_2 extends n1.c_2.a_2 {
 
     @Override
     public void onUpgrade(n1.b_2 db, int oldVersion, int newVersion) {
-        throw new IllegalStateException("A migration from " + oldVersion + " to " + newVersion + " was required but not found.");
+        throw new IllegalStateException("No upgrade path " + oldVersion + " -> " + newVersion);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class p_2 extends n1.c_2.a_2 {
                 }
             }
             if (!identityHash.equals(hash) && !legacyHash.equals(hash)) {
-                throw new IllegalStateException("Room cannot verify the data integrity. Looks like you've changed schema but forgot to update the version number.");
+                throw new IllegalStateException("Stored schema hash does not match");
             }
         } else {
             validate(db);
@@ -66,7 +66,7 @@ public class p_2 extends n1.c_2.a_2 {
     void validate(n1.b_2 db) {
         b_2 result = delegate.g(db);
         if (!result.a) {
-            throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.b);
+            throw new IllegalStateException("Schema mismatch: " + result.b);
         }
     }
 

@@ -82,8 +82,7 @@ public record d_2(String name, Map<String, d_2.a_2> columns, Set<d_2.b_2> foreig
 
         @Override
         public String toString() {
-            return "Column{name='" + name + "', type='" + type + "', notNull=" + notNull
-                    + ", primaryKeyPosition=" + primaryKeyPosition + ", defaultValue='" + defaultValue + "'}";
+            return name + " " + type + (notNull ? " not null" : "") + " pk " + primaryKeyPosition + " default " + defaultValue;
         }
     }
 

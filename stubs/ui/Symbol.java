@@ -1,16 +1,7 @@
-// Stands in for kotlinx.coroutines.internal.Symbol: a named marker object.
+// Stands in for kotlinx.coroutines.internal.Symbol: a marker object compared by identity.
 package ui;
 
 public final class Symbol {
-   public final String symbol;
-
-   // id is the shrinker's tag for merged marker classes; every marker prints the same way
    public Symbol(String symbol, int id) {
-      this.symbol = symbol;
-   }
-
-   @Override
-   public String toString() {
-      return "<" + symbol + ">";
    }
 }

@@ -3,6 +3,6 @@ package v7;
 
 public class a_2 extends Exception {
     public a_2(int errorCode) {
-        super("Review Error(" + errorCode + ")");
+        super("Review failed: " + errorCode);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Play Core's Task (shrunk to y7.o): e(result) or d(error) completes it once; a(listener)
+// Stand-in for Play Core's Task (shrunk to y7.o): e(result) or d(error) stores it and tells the waiting listeners; a(listener)
 // hears of completion, at once when done already; c() succeeded, b() the result.
 package y7;
 

@@ -16,7 +16,7 @@ public class AndroidViewModelFactory implements c0_2 {
         try {
             return modelClass.getConstructor(Application.class).newInstance(application);
         } catch (ReflectiveOperationException e) {
-            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            throw new RuntimeException("Cannot make " + modelClass, e);
         }
     }
 }

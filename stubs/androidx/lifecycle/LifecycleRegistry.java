@@ -62,33 +62,13 @@ public class LifecycleRegistry extends Lifecycle {
             ((LifecycleEventObserver) observer).onStateChanged(owner, event);
             return;
         }
-        if (observer instanceof DefaultLifecycleObserver) {
-            DefaultLifecycleObserver o = (DefaultLifecycleObserver) observer;
-            switch (event) {
-                case ON_CREATE: o.onCreate(owner); break;
-                case ON_START: o.onStart(owner); break;
-                case ON_RESUME: o.onResume(owner); break;
-                case ON_PAUSE: o.onPause(owner); break;
-                case ON_STOP: o.onStop(owner); break;
-                case ON_DESTROY: o.onDestroy(owner); break;
-                default: break;
-            }
-            return;
-        }
         for (Method method : observer.getClass().getMethods()) {
             OnLifecycleEvent on = method.getAnnotation(OnLifecycleEvent.class);
-            if (on == null || (on.value() != event && on.value() != Event.ON_ANY)) {
+            if (on == null || on.value() != event) {
                 continue;
             }
             try {
-                int count = method.getParameterCount();
-                if (count == 0) {
-                    method.invoke(observer);
-                } else if (count == 1) {
-                    method.invoke(observer, owner);
-                } else {
-                    method.invoke(observer, owner, event);
-                }
+                method.invoke(observer);
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException(e);
             }

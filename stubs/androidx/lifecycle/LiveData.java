@@ -23,7 +23,6 @@ public class LiveData<T> {
         Binding binding = new Binding(owner, observer);
         observers.put(observer, binding);
         owner.getLifecycle().addObserver(binding);
-        binding.update();
     }
 
     protected void onActive() {

@@ -21,31 +21,20 @@ import java.util.List;
 import org.xmlpull.v1.XmlPullParser;
 
 public abstract class b_2 extends Fragment {
-    public static final String ARG_PREFERENCE_ROOT = "androidx.preference.PreferenceFragmentCompat.PREFERENCE_ROOT";
     static final String NS = "http://schemas.android.com/apk/res/android";
     public List<Preference> preferences;
 
     public abstract void o0(Bundle savedInstanceState, String rootKey);
 
-    // loads the rows of the screen, or of the nested screen keyed rootKey
+    // loads the Preference rows of the screen
     public void p0(int xmlRes, String rootKey) {
         preferences = new ArrayList<>();
         Context context = Z();
-        int rootDepth = rootKey == null ? 1 : -1;
         try (XmlResourceParser parser = context.getResources().getXml(xmlRes)) {
             for (int event = parser.next(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
-                if (event == XmlPullParser.END_TAG && parser.getDepth() == rootDepth) {
-                    rootDepth = 0;
-                }
-                if (event != XmlPullParser.START_TAG) {
-                    continue;
-                }
-                String key = parser.getAttributeValue(NS, "key");
-                if (rootDepth < 0 && rootKey.equals(key)) {
-                    rootDepth = parser.getDepth();
-                } else if (rootDepth > 0 && parser.getDepth() == rootDepth + 1 && parser.getName().equals("Preference")) {
+                if (event == XmlPullParser.START_TAG && parser.getName().equals("Preference")) {
                     Preference preference = new Preference();
-                    preference.key = key;
+                    preference.key = parser.getAttributeValue(NS, "key");
                     preference.title = text(context, parser, "title");
                     preference.summary = text(context, parser, "summary");
                     preferences.add(preference);
@@ -73,7 +62,7 @@ public abstract class b_2 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (preferences == null) {
-            o0(savedInstanceState, v == null ? null : v.getString(ARG_PREFERENCE_ROOT));
+            o0(savedInstanceState, null);
         }
         LinearLayout list = new LinearLayout(inflater.getContext());
         list.setOrientation(LinearLayout.VERTICAL);

@@ -2,9 +2,6 @@
 package app.ui;
 
 public class AdRequestInfo {
-    public final AdRequestConfig config;
-
     public AdRequestInfo(AdRequestConfig config) {
-        this.config = config;
     }
 }

@@ -6,11 +6,9 @@ import android.os.RemoteException;
 import appopen.AppOpenAd;
 
 public class AppOpenAdImpl {
-    public final String adUnitId;
     public AdsContentCallback contentCallback;
 
     public AppOpenAdImpl(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setOptions(AdLoaderOptions options) {

@@ -48,8 +48,8 @@ public final class LicenseTextLoader
             return;
         }
         catch (IOException e) {
-            // Nothing is posted on IOException, so the text is never set and callback.show() never
-            // runs.
+            // Nothing is posted on IOException, so the text is never set and the loading dialog is
+            // never dismissed.
             e.printStackTrace();
             return;
         }

@@ -19,10 +19,8 @@ public class SliderTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         int action = event.getActionMasked();
-        if (slider.getParent() != null) {
-            slider.getParent().requestDisallowInterceptTouchEvent(
-                    action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL);
-        }
+        slider.getParent().requestDisallowInterceptTouchEvent(
+                action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL);
         return false;
     }
 }

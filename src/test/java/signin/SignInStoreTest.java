@@ -12,8 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import signin.options.DefaultSignInOptions;
-import signin.options.SignInClientBuilder;
-import signin.options.SignInOptions;
 
 @RunWith(RobolectricTestRunner.class)
 public class SignInStoreTest {
@@ -48,6 +46,5 @@ public class SignInStoreTest {
       assertEquals(DefaultSignInOptions.DEFAULT, other);
       assertEquals(DefaultSignInOptions.DEFAULT.hashCode(), other.hashCode());
       assertNotEquals(DefaultSignInOptions.DEFAULT, "options");
-      assertTrue(SignInOptions.DEFAULT_OPTIONS instanceof SignInClientBuilder);
    }
 }

@@ -41,9 +41,6 @@ public class Fragment implements LifecycleOwner {
     }
 
     public BaseActivity Z() {
-        if (J == null) {
-            throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
-        }
         return J.activity;
     }
 
@@ -56,9 +53,6 @@ public class Fragment implements LifecycleOwner {
     }
 
     public FragmentManager r() {
-        if (I == null) {
-            throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
-        }
         return I;
     }
 

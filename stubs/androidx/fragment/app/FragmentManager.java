@@ -140,12 +140,10 @@ public class FragmentManager {
 
     public class PopBackStackState {
         public final String name;
-        public final int id;
         public final int flags;
 
         public PopBackStackState(String name, int id, int flags) {
             this.name = name;
-            this.id = id;
             this.flags = flags;
         }
     }

@@ -29,6 +29,9 @@ public class RecyclerView extends ScrollView {
     }
 
     public void setAdapter(Adapter adapter) {
+        if (this.adapter != null) {
+            this.adapter.views.remove(this);
+        }
         this.adapter = adapter;
         adapter.views.add(this);
         bind();
@@ -59,9 +62,7 @@ public class RecyclerView extends ScrollView {
 
         public void notifyDataSetChanged() {
             for (RecyclerView view : views) {
-                if (view.adapter == this) {
-                    view.bind();
-                }
+                view.bind();
             }
         }
     }

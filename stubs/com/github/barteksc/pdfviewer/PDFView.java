@@ -51,7 +51,7 @@ public class PDFView extends RelativeLayout {
                     e.loadComplete(pages);
                 }
             } catch (IOException ex) {
-                Log.e("PDFView", "load pdf error", ex);
+                Log.e("PDFView", "PDF not loaded", ex);
                 TextView error = new TextView(getContext());
                 error.setText(ex.toString());
                 addView(error);

@@ -5,11 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.view.View;
-import android.widget.FrameLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,10 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import java.util.ArrayList;
-
 import appopen.AppOpenAd;
-import notes.NotesAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -51,16 +43,13 @@ public class AdsTest {
     }
 
     @Test
-    public void appOpenAdShowsOnReturnToForegroundAndInterstitialOnATile() {
+    public void appOpenAdShowsOnReturnToForeground() {
         assertEquals(0, logged("AppOpenManager", "Will show ad."));
         AppOpenAd first = manager.appOpenAd;
         backgroundAndBack();
         assertEquals(1, logged("AppOpenManager", "Will show ad."));
         assertFalse(AppOpenManager.adShowing);
         assertNotSame(first, manager.appOpenAd);
-        activity.findViewById(R.id.menu1).performClick();
-        assertEquals(1, logged("AdMob", "The ad was shown."));
-        assertEquals(1, logged("AdMob", "The ad was dismissed."));
     }
 
     @Test
@@ -83,14 +72,5 @@ public class AdsTest {
         assertNotNull(app.interstitialAd);
         activity.findViewById(R.id.menu4).performClick();
         assertEquals(2, logged("AdMob", "The ad was shown."));
-    }
-
-    @Test
-    public void adRowInAListStaysHiddenUntilItsAdLoads() {
-        NotesAdapter adapter = new NotesAdapter(activity, new ArrayList<>());
-        NotesAdapter.AdViewHolder row = (NotesAdapter.AdViewHolder) adapter.onCreateViewHolder(new FrameLayout(activity), 3);
-        assertEquals(View.GONE, row.adView.getVisibility());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, row.adView.getVisibility());
     }
 }

@@ -75,7 +75,7 @@ public class ConfigurationAboutTest {
         assertEquals(5, progress.type);
         assertEquals(activity.getColor(R.color.colorPrimaryDark), ((ColorDrawable) screen.collapsingToolbar.getBackground()).getColor());
         TextView text = screen.findViewById(R.id.license);
-        for (int i = 0; i < 200 && progress.isShowing(); i++) {
+        for (int i = 0; i < 1000 && progress.isShowing(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

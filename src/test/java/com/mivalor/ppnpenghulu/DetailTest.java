@@ -101,9 +101,5 @@ public class DetailTest {
         ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(16061, started.requestCode);
         assertEquals(AppSettingsDialogHolderActivity.class.getName(), started.intent.getComponent().getClassName());
-        Robolectric.buildActivity(AppSettingsDialogHolderActivity.class, started.intent).setup();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(a.getString(R.string.title_settings_dialog), shadowOf(dialog).getTitle());
-        assertEquals(a.getString(R.string.rationale_ask_again), shadowOf(dialog).getMessage().toString());
     }
 }

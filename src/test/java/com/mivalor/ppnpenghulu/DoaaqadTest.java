@@ -22,6 +22,7 @@ public class DoaaqadTest {
         assertEquals("Do'a Akad Nikah", a.getActionBar().getTitle());
         View tabs = a.findViewById(R.id.tabLl);
         assertEquals(List.of("Do'a 1", "Doa' 2", "Do'a 3"), RegulasiTest.texts(tabs));
+        assertEquals("doa_akad.html", PagesTest.shows(a, RegulasiTest.all(a.viewPager, WebView.class, null).get(0)));
         RegulasiTest.tap(tabs, "Do'a 3");
         assertEquals(2, a.viewPager.getCurrentItem());
         List<String> pages = new ArrayList<>();

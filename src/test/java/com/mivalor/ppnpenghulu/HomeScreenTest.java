@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.ActionBar;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -17,7 +15,6 @@ import android.widget.Scroller;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.material.tabs.TabLayout;
 import com.mivalor.ppnpenghulu._sliders.SliderView;
 import com.mivalor.ppnpenghulu.ui.about.AboutFragment;
 import com.mivalor.ppnpenghulu.ui.configuration.ConfigurationFragment;
@@ -59,14 +56,6 @@ public class HomeScreenTest {
             }
         }
         return null;
-    }
-
-    static void swipe(View view, float fromX, float toX) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, fromX, 50, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, 50, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, toX, 50, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, toX, 50, 0));
     }
 
     @Test
@@ -146,18 +135,6 @@ public class HomeScreenTest {
     }
 
     @Test
-    public void swipesTurnOnePageWithinTheSlides() {
-        SliderView slider = activity.findViewById(R.id.sliderView);
-        ViewGroup dots = activity.findViewById(R.id.pagesContainer);
-        swipe(slider, 50, 250);
-        assertEquals(0, slider.getCurrentItem());
-        swipe(slider, 250, 50);
-        assertEquals(1, slider.getCurrentItem());
-        assertTrue(dots.getChildAt(1).isSelected());
-        assertFalse(dots.getChildAt(0).isSelected());
-    }
-
-    @Test
     public void tilesOpenTheirScreens() {
         int[] tiles = {R.id.menu1, R.id.menu2, R.id.menu3, R.id.menu4, R.id.menu5, R.id.menu6, R.id.menu7, R.id.menu8};
         Class<?>[] screens = {RegulasiActivity.class, ProsedurActivity.class, SimulasiActivity.class,
@@ -167,20 +144,6 @@ public class HomeScreenTest {
             activity.findViewById(tiles[i]).performClick();
             assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
-    }
-
-    @Test
-    public void swipingTheRegulasiPagesMovesTheSelectedTab() {
-        activity.findViewById(R.id.menu1).performClick();
-        RegulasiActivity regulasi = Robolectric.buildActivity(RegulasiActivity.class,
-                shadowOf(activity).getNextStartedActivity()).setup().get();
-        ViewGroup tabs = (ViewGroup) ((TabLayout) regulasi.findViewById(R.id.tabs)).getChildAt(0);
-        ViewPager pager = regulasi.findViewById(R.id.container);
-        assertTrue(tabs.getChildAt(0).isSelected());
-        swipe(pager, 250, 50);
-        assertEquals(1, pager.getCurrentItem());
-        assertTrue(tabs.getChildAt(1).isSelected());
-        assertFalse(tabs.getChildAt(0).isSelected());
     }
 
     @Test

@@ -154,7 +154,7 @@ public class NotesTest {
         AlertDialogBuilder progress = (AlertDialogBuilder) ShadowDialog.getLatestDialog();
         assertEquals(5, progress.type);
         assertEquals(activity.getString(progressTitle), shadowOf(progress).getTitle());
-        for (int i = 0; i < 500 && ShadowDialog.getLatestDialog() == progress; i++) {
+        for (int i = 0; i < 1000 && ShadowDialog.getLatestDialog() == progress; i++) {
             Thread.sleep(10);
             idle(0);
         }

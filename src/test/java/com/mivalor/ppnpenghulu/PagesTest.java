@@ -37,5 +37,8 @@ public class PagesTest {
             assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
             assertEquals(link, shadowOf(web).getLastLoadedUrl());
         }
+        Activity wali = Robolectric.buildActivity(WaliActivity.class).setup().get();
+        assertTrue(shadowOf(wali).clickMenuItem(android.R.id.home));
+        assertEquals(MainActivity.class.getName(), wali.getParentActivityIntent().getComponent().getClassName());
     }
 }

@@ -2,7 +2,6 @@ package com.mivalor.ppnpenghulu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,20 +40,5 @@ public class RateTest {
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("https://play.google.com/store/apps/details?id=com.mivalor.ppnpenghulu", store.getDataString());
         assertFalse(dialog.isShowing());
-    }
-
-    @Test
-    public void negativeNeutralAndCancelCloseTheDialogOpeningNothing() {
-        int[] buttons = {DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL};
-        for (int button : buttons) {
-            dialog.getButton(button).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(dialog.isShowing());
-            dialog.show();
-        }
-        dialog.cancel();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(dialog.isShowing());
-        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

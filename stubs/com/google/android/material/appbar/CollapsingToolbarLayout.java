@@ -1,5 +1,5 @@
 // Stand-in for Material's CollapsingToolbarLayout: a frame around the toolbar; the expanded title
-// colour goes to its toolbar, the scrims and collapsed title colour are kept for the collapsed state.
+// colour goes to its toolbar (there is no collapsed state here, so the scrims and collapsed colour go nowhere).
 package com.google.android.material.appbar;
 
 import android.content.Context;
@@ -9,24 +9,17 @@ import android.widget.FrameLayout;
 import android.widget.Toolbar;
 
 public class CollapsingToolbarLayout extends FrameLayout {
-    public int contentScrim;
-    public int statusBarScrim;
-    public int collapsedTitleColor;
-
     public CollapsingToolbarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setContentScrimColor(int color) {
-        contentScrim = color;
     }
 
     public void setStatusBarScrimColor(int color) {
-        statusBarScrim = color;
     }
 
     public void setCollapsedTitleTextColor(int color) {
-        collapsedTitleColor = color;
     }
 
     public void setExpandedTitleColor(int color) {

@@ -5,15 +5,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class GoogleSignInAccount {
-   public final String id;
    public final String email;
-   public final String displayName;
    public final String obfuscatedIdentifier;
 
    private GoogleSignInAccount(JSONObject json) throws JSONException {
-      id = json.optString("id", null);
       email = json.optString("email", null);
-      displayName = json.optString("displayName", null);
       obfuscatedIdentifier = json.getString("obfuscatedIdentifier");
    }
 
