@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +44,7 @@ public class AdsTest {
 
     void backgroundAndBack() {
         controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         controller.restart().resume();
     }
 
@@ -50,6 +56,9 @@ public class AdsTest {
         assertEquals(1, logged("AppOpenManager", "Will show ad."));
         assertFalse(AppOpenManager.adShowing);
         assertNotSame(first, manager.appOpenAd);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        assertEquals(1, logged("AppOpenManager", "Will show ad."));
     }
 
     @Test
