@@ -1,5 +1,6 @@
 // Stand-in for AndroidX's LiveData: d(owner, observer) observes while the owner is at least
-// started, delivering the current value and each later one on the main thread.
+// started, delivering the current value and each later one on the main thread, until
+// removeObservers(owner).
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -23,6 +24,18 @@ public class LiveData<T> {
         Binding binding = new Binding(owner, observer);
         observers.put(observer, binding);
         owner.getLifecycle().addObserver(binding);
+    }
+
+    public void removeObservers(LifecycleOwner owner) {
+        for (Binding binding : new ArrayList<>(observers.values())) {
+            if (binding.owner == owner) {
+                observers.remove(binding.observer);
+                owner.getLifecycle().removeObserver(binding);
+                if (binding.active && --activeCount == 0) {
+                    onInactive();
+                }
+            }
+        }
     }
 
     protected void onActive() {

@@ -32,9 +32,8 @@ public final class LicenseTextLoader
     @Override
     public final void run() {
         LicenseActivity activity = this.activity;
-        try {
-            InputStream inputStream = activity.getAssets().open("gpl-3.0.txt");
-            BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
+        try (InputStream inputStream = activity.getAssets().open("gpl-3.0.txt");
+             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream))) {
             // Every line, including the last, gets a trailing \n; for example, lines "a" and "b"
             // give "a\nb\n". An empty file posts empty text.
             String text = "";

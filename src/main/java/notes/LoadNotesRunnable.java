@@ -35,12 +35,11 @@ public final class LoadNotesRunnable implements Runnable {
 	@Override
 	public void run()
 	{
-		try
-		{
-			InputStream is = activity.getContentResolver().openInputStream(fileUri);
+		try (InputStream is = activity.getContentResolver().openInputStream(fileUri);
 			InputStreamReader isr = new InputStreamReader(is);
-			BufferedReader br = new BufferedReader(isr);
-			while (br.ready())
+			BufferedReader br = new BufferedReader(isr))
+		{
+			while (true)
 			{
 				String line = br.readLine();
 				if (line == null)

@@ -55,7 +55,7 @@ public class RegulationsFragment extends androidx.fragment.app.Fragment {
                 "JuknisPelaksanaanNikahPerdirjenNomo473tahun2020.pdf");
 		addItem("Keputusan Dirjen No.283 Tahun 2019\nJuklak BOP KUA",
                 "JuklakBOP2019_compressed.pdf");
-        addItem("Keputusan Dirjen No.60 Tahun 2020\nPenetapan Tipologi dan Standarisasi Pakaian Penghulu",
+        addItem("Keputusan Dirjen No.60 Tahun 2020\nPenetapan Tipologi dan Standarisasi Bangunan KUA",
                 "JuknisStandarBangunanT2020.pdf");
 
 		RecyclerView recyclerView = root.findViewById(R.id.recyclerView);

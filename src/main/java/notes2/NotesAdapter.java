@@ -46,7 +46,8 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteViewHold
    public void onBindViewHolder(NoteViewHolder holder, int position) {
       if (notes != null) {
          // The holder keeps the bound note, and the listeners read it from the holder at click
-         // time. A recycled holder therefore always acts on the note it shows now.
+         // time. A recycled holder therefore always acts on the note it shows now; an open edit
+         // dialog keeps the note it was opened with.
          holder.note = notes.get(position);
          holder.noteText.setText(holder.note.text);
          holder.dateText.setText(new DateFormatter().format(new Date(holder.note.date)));

@@ -72,6 +72,15 @@ public class ProsedurActivity extends BaseActivity {
         webView.loadUrl("file:///android_asset/html/prosedurPendaftaranNikah.html");
     }
 
+    /** Called before the activity is destroyed */
+    @Override
+    public void onDestroy() {
+        if (adView != null) {
+            adView.a();
+        }
+        super.onDestroy();
+    }
+
     public static class PageWebClient extends WebViewClient {
         @Override
         public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {

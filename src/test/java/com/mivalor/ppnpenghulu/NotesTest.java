@@ -132,6 +132,10 @@ public class NotesTest {
         assertEquals(Arrays.asList("Beli cincin emas"), notes());
         search.setText("");
         assertEquals(Arrays.asList("Beli cincin emas", "Undang saksi"), notes());
+        // a cleared search no longer fills the list on the next write
+        activity.findViewById(R.id.fab).performClick();
+        answer("Pesan katering", BUTTON_POSITIVE);
+        assertEquals(Arrays.asList("Pesan katering", "Beli cincin emas", "Undang saksi"), notes());
     }
 
     // picks the Configuration entry with this title, then hands its picker the document
@@ -191,6 +195,19 @@ public class NotesTest {
         List<String> notes = notes();
         notes.sort(null);
         assertEquals(Arrays.asList("Dua", "Satu", "Tiga"), notes);
+
+        // a pipe or cloud document has no bytes buffered when reading starts
+        shadowOf(activity.getContentResolver()).registerInputStream(Uri.parse("content://docs/pipe"),
+                new ByteArrayInputStream("Empat\n".getBytes()) {
+                    @Override
+                    public int available() {
+                        return 0;
+                    }
+                });
+        pick(R.string.import_notes, "content://docs/pipe");
+        assertEquals(2, outcome(R.string.importing).type);
+        tab(R.id.navigation_notes);
+        assertEquals(4, notes().size());
 
         pick(R.string.import_notes, "file:///missing.txt");
         AlertDialogBuilder error = outcome(R.string.importing);

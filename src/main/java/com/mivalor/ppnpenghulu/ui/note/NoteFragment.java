@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.a0_2;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.d0_2;
@@ -24,11 +25,14 @@ import com.mivalor.ppnpenghulu.R;
 import com.mivalor.ppnpenghulu.db.Database;
 
 import data.NoteViewModel;
+import model.NoteEntity;
 
 import notes2.AddNoteClickListener;
 import notes2.NotesAdapter;
 import notes2.NotesObserver;
 import notes2.NotesRefreshObserver;
+
+import java.util.List;
 
 public class NoteFragment extends Fragment {
 
@@ -37,6 +41,7 @@ public class NoteFragment extends Fragment {
         public NoteViewModel viewModel;
         public EditText searchBox;
         public NotesAdapter noteAdapter;
+        public LiveData<List<NoteEntity>> searchResults;
 
         @Override
         public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -98,14 +103,19 @@ public class NoteFragment extends Fragment {
             searchBox.addTextChangedListener(new TextWatcher() {
                 @Override public void afterTextChanged(Editable s) {
                     // Empty text switches back to the full list. Any other text runs a new search
-                    // query with the current contents.
+                    // query with the current contents. Earlier observers are dropped first, so only
+                    // the current list fills the adapter.
+                    viewModel.allNotes.removeObservers(x());
+                    if (searchResults != null) {
+                        searchResults.removeObservers(x());
+                    }
                     if (searchBox.getText().length() < 1) {
                         viewModel.allNotes.d(
                                 x(), new NotesRefreshObserver(NoteFragment.this));
                     } else {
-                        Database.getInstance(viewModel.context).getNoteDao().searchNotes(
-                                searchBox.getText().toString())
-                                .d(x(), new NotesObserver(NoteFragment.this));
+                        searchResults = Database.getInstance(viewModel.context).getNoteDao().searchNotes(
+                                searchBox.getText().toString());
+                        searchResults.d(x(), new NotesObserver(NoteFragment.this));
                     }
                 }
                 @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
