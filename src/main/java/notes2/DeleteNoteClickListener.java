@@ -26,7 +26,6 @@ public final class DeleteNoteClickListener implements DialogInterface.OnClickLis
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      final NoteViewHolder holder = this.holder;
       final Context context = this.context;
       NoteEntity note = this.note;
       Database.getInstance(context).getNoteDao().delete(note);

@@ -30,7 +30,6 @@ public final class EditNoteClickListener implements DialogInterface.OnClickListe
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      final NoteViewHolder holder = this.holder;
       final EditText input = this.input;
       final Context context = this.context;
       this.note.text = input.getText().toString().replace("\r", "").replace("\n", "");
