@@ -1,28 +1,20 @@
-// Stand-in for the Mobile Ads SDK's AdListener (also named n4.c_2): banner events, each under both
-// of the names the callers override (onAdLoaded/f, onAdFailedToLoad/c).
+// Stand-in for the Mobile Ads SDK's AdListener (also named n4.c_2): the banner events that the callers
+// override.
 package ads;
 
 public abstract class AdViewListener {
     public void onAdLoaded() {
-        f();
-    }
-
-    public void f() {
     }
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        c(loadAdError);
     }
 
-    public void c(LoadAdError loadAdError) {
+    public void onAdClicked() {
     }
 
-    public void O() {
+    public void onAdClosed() {
     }
 
-    public void b() {
-    }
-
-    public void g() {
+    public void onAdOpened() {
     }
 }

@@ -10,8 +10,4 @@ public class MobileAdsUtil {
     public static void initialize(Context context, InitializationListener listener) {
         listener.onInitializationComplete(new InitializationStatus());
     }
-
-    public static void a(Context context, InitializationListener listener) {
-        initialize(context, listener);
-    }
 }

@@ -106,7 +106,7 @@ public class NotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 		/**
 		 * The ad request starts as soon as the holder is created. The view stays GONE until the
-		 * listener's f() runs, so a load that never reaches f() leaves no blank space.
+		 * listener's onAdLoaded() runs, so a load that never reaches it leaves no blank space.
 		 */
 		public AdViewHolder(View itemView) {
 			super(itemView);
@@ -115,10 +115,10 @@ public class NotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 			adView.setVisibility(View.GONE);
 			app.ui.AdRequest.Builder requestBuilder = new app.ui.AdRequest.Builder();
 			final app.ui.AdRequest adRequest = new app.ui.AdRequest(requestBuilder);
-			adView.b(adRequest);
+			adView.loadAd(adRequest);
 			adView.setAdListener(new ads.AdViewListener() {
 				@Override
-				public void f() {
+				public void onAdLoaded() {
 					// Show the ad view
 					adView.setVisibility(View.VISIBLE);
 					Log.d("AdMob","Adapter Adview show ad");

@@ -104,7 +104,7 @@ public class DetailActivity extends BaseActivity implements
         adView = findViewById(R.id.adView);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(adRequestBuilder);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
         // GONE on failure so an empty banner takes no layout space.
         adView.setAdListener(new AdViewListener() {
             @Override

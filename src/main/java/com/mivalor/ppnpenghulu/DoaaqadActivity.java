@@ -81,7 +81,7 @@ public class DoaaqadActivity extends BaseActivity {
         adView = findViewById(R.id.adView);
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(adRequestBuilder);
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdViewListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {

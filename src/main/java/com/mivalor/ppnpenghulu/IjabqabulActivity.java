@@ -35,7 +35,7 @@ public class IjabqabulActivity extends BaseActivity {
         Objects.requireNonNull(v()).t("Ijab Qabul");
 
         // Initialize the Mobile Ads SDK.
-        MobileAdsUtil.a(this, new initialization.InitializationListener() {
+        MobileAdsUtil.initialize(this, new initialization.InitializationListener() {
             @Override
             public void onInitializationComplete(initialization.InitializationStatus initializationStatus) {
             }
@@ -50,15 +50,15 @@ public class IjabqabulActivity extends BaseActivity {
         // Load an ad into the AdMob banner view.
         adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
         // GONE rather than INVISIBLE, so a banner that fails to load takes no space in the layout.
         adView.setAdListener(new ads.AdViewListener() {
             @Override
-            public void f(){
+            public void onAdLoaded(){
                 adView.setVisibility(View.VISIBLE);
             }
             @Override
-            public void c(LoadAdError errorCode) {
+            public void onAdFailedToLoad(LoadAdError errorCode) {
                 adView.setVisibility(View.GONE);
             }
         });
@@ -96,7 +96,7 @@ public class IjabqabulActivity extends BaseActivity {
         // The ad is paused before super.onPause and resumed after super.onResume, mirroring the
         // activity's own order.
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -106,7 +106,7 @@ public class IjabqabulActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -115,7 +115,7 @@ public class IjabqabulActivity extends BaseActivity {
     public void onDestroy() {
         // The ad is released before the activity is torn down.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

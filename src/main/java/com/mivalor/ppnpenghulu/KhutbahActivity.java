@@ -34,7 +34,7 @@ public class KhutbahActivity extends BaseActivity {
         v().n(true);
 
         // Initialize the Mobile Ads SDK.
-        MobileAdsUtil.a(this, new initialization.InitializationListener() {
+        MobileAdsUtil.initialize(this, new initialization.InitializationListener() {
             @Override
             public void onInitializationComplete(initialization.InitializationStatus initializationStatus) {
             }
@@ -43,16 +43,16 @@ public class KhutbahActivity extends BaseActivity {
         // Load an ad into the AdMob banner view.
         adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
 
         // A failed ad load hides the banner entirely, so the list keeps the freed space.
         adView.setAdListener(new ads.AdViewListener() {
             @Override
-            public void f(){
+            public void onAdLoaded(){
                 adView.setVisibility(View.VISIBLE);
             }
             @Override
-            public void c(LoadAdError errorCode) {
+            public void onAdFailedToLoad(LoadAdError errorCode) {
                 adView.setVisibility(View.GONE);
             }
         });
@@ -71,7 +71,7 @@ public class KhutbahActivity extends BaseActivity {
     public void onDestroy() {
         // The ad is released before super.onDestroy, matching the order in the other screens.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -80,7 +80,7 @@ public class KhutbahActivity extends BaseActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -90,7 +90,7 @@ public class KhutbahActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -107,7 +107,7 @@ public class MainActivity extends BaseActivity {
         navController.m(R.id.nav_host_fragment, true);
 
      // Initialize the Mobile Ads SDK.
-        MobileAdsUtil.a(this, new initialization.InitializationListener() {
+        MobileAdsUtil.initialize(this, new initialization.InitializationListener() {
             @Override
             public void onInitializationComplete(initialization.InitializationStatus initializationStatus) {
             }
@@ -116,14 +116,14 @@ public class MainActivity extends BaseActivity {
         // Load an ad into the AdMob banner view.
         adView = (AdView) findViewById(R.id.adView);
         app.ui.AdRequest adRequest = new app.ui.AdRequest(new app.ui.AdRequest.Builder());
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
         adView.setAdListener(new ads.AdViewListener() {
             @Override
-            public void f(){
+            public void onAdLoaded(){
                 adView.setVisibility(View.VISIBLE);
             }
             @Override
-            public void c(ads.LoadAdError errorCode) {
+            public void onAdFailedToLoad(ads.LoadAdError errorCode) {
                 adView.setVisibility(View.GONE);
             }
         });
@@ -256,7 +256,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
     }
@@ -266,7 +266,7 @@ public class MainActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 
@@ -274,7 +274,7 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

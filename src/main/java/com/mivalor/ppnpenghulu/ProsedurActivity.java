@@ -36,32 +36,32 @@ public class ProsedurActivity extends BaseActivity {
         // Throws NullPointerException here if v() returns null, rather than later.
         Objects.requireNonNull(v()).t("Prosedur Nikah Rujuk");
 
-        MobileAdsUtil.a(this, initializationStatus -> {
+        MobileAdsUtil.initialize(this, initializationStatus -> {
         });
 
         //add ad
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdViewListener() {
             @Override
-            public void O(){}
+            public void onAdClicked(){}
             @Override
-            public void c(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("AdMob","Banner Filed");
                 // GONE, not INVISIBLE, so a failed banner takes no space.
                 adView.setVisibility(View.GONE);
             }
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 Log.d("AdMob","Banner Loaded");
                 adView.setVisibility(View.VISIBLE);
             }
             @Override
-            public void g() {
+            public void onAdOpened() {
             }
         });
 
@@ -76,7 +76,7 @@ public class ProsedurActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -57,7 +57,7 @@ public class RegulasiActivity extends BaseActivity{
         TabLayout tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(pager);
 
-        MobileAdsUtil.a(this, new initialization.InitializationListener() {
+        MobileAdsUtil.initialize(this, new initialization.InitializationListener() {
             @Override
             public void onInitializationComplete(initialization.InitializationStatus initializationStatus) {
             }
@@ -66,15 +66,15 @@ public class RegulasiActivity extends BaseActivity{
         //add ad
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdViewListener() {
             @Override
-            public void c(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // GONE, not INVISIBLE, so a failed banner gives its space back to the tabs.
                 adView.setVisibility(View.GONE);
             }
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
         });
@@ -84,7 +84,7 @@ public class RegulasiActivity extends BaseActivity{
     public void onDestroy() {
         // adView is set only in onCreate; the check covers a destroy before that assignment.
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -92,7 +92,7 @@ public class RegulasiActivity extends BaseActivity{
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.c();
+            adView.pause();
         }
         super.onPause();
 
@@ -102,7 +102,7 @@ public class RegulasiActivity extends BaseActivity{
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.d();
+            adView.resume();
         }
     }
 }

@@ -36,7 +36,7 @@ public class SighatActivity extends BaseActivity {
         Objects.requireNonNull(v()).t("Sighat Taklik");
         v().n(true);
 
-        MobileAdsUtil.a(this, initializationStatus -> {
+        MobileAdsUtil.initialize(this, initializationStatus -> {
         });
 
         // Only a local reference is kept, so the WebView is reachable afterwards only through the
@@ -50,26 +50,26 @@ public class SighatActivity extends BaseActivity {
         //add ad
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdViewListener() {
             @Override
-            public void O(){}
+            public void onAdClicked(){}
             @Override
-            public void c(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("AdMob","Banner Filed");
                 // GONE, not INVISIBLE, so a failed banner takes no space.
                 adView.setVisibility(View.GONE);
             }
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 Log.d("AdMob","Banner Loaded");
                 adView.setVisibility(View.VISIBLE);
             }
             @Override
-            public void g() {
+            public void onAdOpened() {
             }
         });
     }

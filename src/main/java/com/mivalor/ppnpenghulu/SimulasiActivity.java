@@ -37,7 +37,7 @@ public class SimulasiActivity extends BaseActivity {
         Objects.requireNonNull(v()).t("Simulasi Akad Nikah");
         v().n(true);
 
-        MobileAdsUtil.a(this, initializationStatus -> {
+        MobileAdsUtil.initialize(this, initializationStatus -> {
         });
 
         webView = findViewById(R.id.webView);
@@ -48,26 +48,26 @@ public class SimulasiActivity extends BaseActivity {
 
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
-        adView.b(adRequest);
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdViewListener() {
             @Override
-            public void O(){}
+            public void onAdClicked(){}
             @Override
-            public void c(LoadAdError loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.d("AdMob","Banner Filed");
                 // GONE, not INVISIBLE, so a failed banner takes no space.
                 adView.setVisibility(View.GONE);
             }
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
             @Override
-            public void f() {
+            public void onAdLoaded() {
                 Log.d("AdMob","Banner Loaded");
                 adView.setVisibility(View.VISIBLE);
             }
             @Override
-            public void g() {
+            public void onAdOpened() {
             }
         });
     }

@@ -1,5 +1,5 @@
 // Stand-in for the Mobile Ads SDK's banner AdView: a load fills it with an empty ad at once and tells
-// its listener on the main thread (after the caller has set it). a/c/d are destroy/pause/resume.
+// its listener on the main thread (after the caller has set it).
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ public class AdView extends FrameLayout {
         this.listener = listener;
     }
 
-    public void b(AdRequest request) {
+    public void loadAd(AdRequest request) {
         handler.post(loaded);
     }
 
@@ -38,21 +38,9 @@ public class AdView extends FrameLayout {
         handler.removeCallbacks(loaded);
     }
 
-    public void a() {
-        destroy();
-    }
-
     public void pause() {
     }
 
-    public void c() {
-        pause();
-    }
-
     public void resume() {
-    }
-
-    public void d() {
-        resume();
     }
 }
