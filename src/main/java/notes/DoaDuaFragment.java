@@ -14,7 +14,7 @@ public class DoaDuaFragment extends androidx.fragment.app.Fragment {
 	public static final int DEFAULT_INDEX = 0;
 
 	@Override
-	public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		View root = inflater.inflate(R.layout.fragment_doa_dua, container, false);
 		WebView mWebView = root.findViewById(R.id.webView);

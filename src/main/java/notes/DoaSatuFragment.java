@@ -17,7 +17,7 @@ public class DoaSatuFragment extends androidx.fragment.app.Fragment {
 
 	@SuppressLint("SetJavaScriptEnabled")
 	@Override
-	public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		View root = inflater.inflate(R.layout.fragment_doa_satu, container, false);
 		WebView mWebView = root.findViewById(R.id.webView);

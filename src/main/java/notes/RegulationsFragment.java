@@ -37,7 +37,7 @@ public class RegulationsFragment extends androidx.fragment.app.Fragment {
 	}
 
 	@Override
-	public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
 	{
 		View root = inflater.inflate(R.layout.fragment_dirjen, container, false);
 

@@ -1,5 +1,5 @@
 // Stand-in for AndroidX's Fragment (the code also names it p_2 and base.BaseFragment): arguments in
-// v, its manager in I, its host in J; its view comes from I(...), which calls onCreateView.
+// v, its manager in I, its host in J; its view comes from onCreateView.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -70,10 +70,6 @@ public class Fragment implements LifecycleOwner {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
-    }
-
-    public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return onCreateView(inflater, container, savedInstanceState);
     }
 
     public void startActivity(Intent intent) {

@@ -41,7 +41,7 @@ public class FragmentManager {
             added.add(fragment);
         }
         fragment.viewLifecycle = new LifecycleRegistry(fragment.viewOwner);
-        View view = fragment.I(LayoutInflater.from(p_3.q), container, null);
+        View view = fragment.onCreateView(LayoutInflater.from(p_3.q), container, null);
         fragment.view = view;
         if (view != null && container != null) {
             container.addView(view);

@@ -44,7 +44,7 @@ public class NoteFragment extends Fragment {
         public LiveData<List<NoteEntity>> searchResults;
 
         @Override
-        public View I(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
             /** Initializing a view */
 
