@@ -116,7 +116,7 @@ public class ListNode {
     * nodes.
     */
    public final ListNode getPrevSkippingRemoved() {
-      ListNode prev = this.findPrev((OperationDescriptor) null);
+      ListNode prev = this.findPrev(null);
       if (prev == null) {
          for (prev = (ListNode) _prev; prev.isRemoved(); prev = (ListNode) prev._prev) {
          }
@@ -152,7 +152,7 @@ public class ListNode {
             }
 
             existing = null;
-            node.findPrev((OperationDescriptor) null);
+            node.findPrev(null);
          }
 
          return existing == null;
@@ -172,7 +172,7 @@ public class ListNode {
 
          if (PREV_UPDATER.compareAndSet(node, prev, this)) {
             if (this.isRemoved()) {
-               node.findPrev((OperationDescriptor) null);
+               node.findPrev(null);
             }
 
             return;

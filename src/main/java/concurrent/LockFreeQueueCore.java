@@ -146,7 +146,7 @@ public final class LockFreeQueueCore<E> {
                   // The successor keeps the head, the tail and the closed flag, but not the frozen
                   // flag.
                   next._state = state & 0xefffffffffffffffL;
-                  nextUpdater.compareAndSet(this, (Object) null, next);
+                  nextUpdater.compareAndSet(this, null, next);
                   break;
                }
 
@@ -207,7 +207,7 @@ public final class LockFreeQueueCore<E> {
          if (STATE_UPDATER.compareAndSet(this, state, state & ~1073741823L | newHead)) {
             // The slot is cleared only after the head moves; adders with several consumers check
             // for this.
-            this.array.set(this.mask & head, (Object) null);
+            this.array.set(this.mask & head, null);
             return value;
          }
 
@@ -230,7 +230,7 @@ public final class LockFreeQueueCore<E> {
                continue;
             }
 
-            cur.array.set(cur.mask & head, (Object) null);
+            cur.array.set(cur.mask & head, null);
             cur = null;
          }
 

@@ -24,7 +24,7 @@ public class DoaTigaFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragment_doa_tiga, container, false);
         
-        WebView web = (WebView) view.findViewById(R.id.webView);
+        WebView web = view.findViewById(R.id.webView);
         web.setWebViewClient(new DoaSatuFragment.DoaWebViewClient());
         web.getSettings().setJavaScriptEnabled(true);
         web.loadUrl("file:///android_asset/html/doa_akad3.html");

@@ -54,7 +54,7 @@ public class EdaranListFragment extends Fragment {
         addItem("Pola Klasifikasi Surat\nKementerian Agama", "polaklasifikasisurat.pdf");
        
         // Create the recycler view control
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.i());
         layoutManager.l1(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);

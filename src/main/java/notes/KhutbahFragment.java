@@ -28,7 +28,7 @@ public class KhutbahFragment extends Fragment {
         // Inflate the layout for this fragment
         View view = inflater.inflate(R.layout.fragmen_khutbah, container, false);
         
-        WebView web = (WebView) view.findViewById(R.id.webView);
+        WebView web = view.findViewById(R.id.webView);
         web.setWebViewClient(new KhutbahWebViewClient());
         web.getSettings().setJavaScriptEnabled(true);
         

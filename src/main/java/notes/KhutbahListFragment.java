@@ -35,7 +35,7 @@ public class KhutbahListFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_main_list, container, false);
         
         // get ListView defined in fragment_main_list.xml
-        listView = (ListView) view.findViewById(R.id.list);
+        listView = view.findViewById(R.id.list);
         
         // Order must match KhutbahFragment's mapping: row n opens naskahKhutbah(n+1).html. A
         // seventh row needs a new case below and a new branch in KhutbahFragment.

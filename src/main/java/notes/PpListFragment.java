@@ -51,7 +51,7 @@ public class PpListFragment extends Fragment {
         addItem("PP Nomor 59 Tahun 2018\nJenis Dan Tarif PNBP Kemenag","PPNomor59Tahun2018.pdf");
        
         
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.i());
         layoutManager.l1(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);

@@ -53,7 +53,7 @@ public class UuListFragment extends Fragment {
        
        
         // Create the recycler view control
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.i());
         layoutManager.l1(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);

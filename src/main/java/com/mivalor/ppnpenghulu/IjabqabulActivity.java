@@ -41,14 +41,14 @@ public class IjabqabulActivity extends BaseActivity {
             }
         });
 
-        WebView webview = (WebView) findViewById(R.id.webView);
+        WebView webview = findViewById(R.id.webView);
         webview.setWebViewClient(new UrlWebViewClient());
         // The page needs JavaScript, which is why the lint warning is suppressed on onCreate.
         webview.getSettings().setJavaScriptEnabled(true);
         webview.loadUrl("file:///android_asset/html/sighatIjabQabul.html");
 
         // Load an ad into the AdMob banner view.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         adView.loadAd(adRequest);
         // GONE rather than INVISIBLE, so a banner that fails to load takes no space in the layout.

@@ -41,7 +41,7 @@ public class KhutbahActivity extends BaseActivity {
         });
 
         // Load an ad into the AdMob banner view.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         adView.loadAd(adRequest);
 

@@ -114,7 +114,7 @@ public class MainActivity extends BaseActivity {
         });
 
         // Load an ad into the AdMob banner view.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         app.ui.AdRequest adRequest = new app.ui.AdRequest(new app.ui.AdRequest.Builder());
         adView.loadAd(adRequest);
         adView.setAdListener(new ads.AdViewListener() {
