@@ -1,7 +1,7 @@
 // Stand-in for the Mobile Ads SDK's internal bridge from an ad manager to an app-open load callback.
 package app.ui;
 
-import appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class AdsContentCallback {
     public final AppOpenAd.LoadCallback callback;

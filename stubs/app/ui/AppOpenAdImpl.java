@@ -3,7 +3,7 @@ package app.ui;
 
 import android.os.RemoteException;
 
-import appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public class AppOpenAdImpl {
     public AdsContentCallback contentCallback;

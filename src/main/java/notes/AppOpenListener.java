@@ -1,8 +1,10 @@
 package notes;
 
 import com.mivalor.ppnpenghulu.AppOpenManager;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
-public class AppOpenListener extends n4.j_2 {
+public class AppOpenListener extends FullScreenContentCallback {
 
     public final AppOpenManager appOpenManager;
 
@@ -11,21 +13,21 @@ public class AppOpenListener extends n4.j_2 {
     }
 
     @Override
-    public void b(n4.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
     }
 
     /**
      * Clears the current ad and the static showing flag before loading the next one.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         appOpenManager.appOpenAd = null;
         AppOpenManager.adShowing = false;
         appOpenManager.loadAd();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // The flag is static, so it is shared by every manager instance.
         AppOpenManager.adShowing = true;
     }

@@ -14,6 +14,8 @@ import com.google.android.gms.ads.AdView;
 import com.mivalor.ppnpenghulu.R;
 
 import java.util.ArrayList;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Renders mixed rows whose view type is each item's itemType. It holds the caller's list itself,
@@ -113,10 +115,10 @@ public class NotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 			adView = itemView.findViewById(R.id.adView);
 			// Hide the ad view by default
 			adView.setVisibility(View.GONE);
-			app.ui.AdRequest.Builder requestBuilder = new app.ui.AdRequest.Builder();
-			final app.ui.AdRequest adRequest = new app.ui.AdRequest(requestBuilder);
+			AdRequest.Builder requestBuilder = new AdRequest.Builder();
+			final AdRequest adRequest = new AdRequest(requestBuilder);
 			adView.loadAd(adRequest);
-			adView.setAdListener(new ads.AdViewListener() {
+			adView.setAdListener(new AdListener() {
 				@Override
 				public void onAdLoaded() {
 					// Show the ad view

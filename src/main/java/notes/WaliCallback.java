@@ -1,12 +1,12 @@
 package notes;
 
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Holds no state, so one shared INSTANCE serves every caller.
  */
-public final class WaliCallback implements InitializationListener {
+public final class WaliCallback implements OnInitializationCompleteListener {
 
     public static final WaliCallback INSTANCE = new WaliCallback();
 

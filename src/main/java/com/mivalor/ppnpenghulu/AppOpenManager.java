@@ -28,11 +28,11 @@ import app.ui.AdsClientProvider;
 import app.ui.AdsContentCallback;
 import app.ui.AppOpenAdImpl;
 
-import ads.LoadAdError;
+import com.google.android.gms.ads.LoadAdError;
 
 import notes.AppOpenListener;
 
-import appopen.AppOpenAd;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import v4.Logger;
 

@@ -4,10 +4,10 @@ import android.app.Application;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import ads.InterstitialAd;
-import ads.MobileAdsUtil;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
-import app.ui.AdRequest;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * The application: starts the ads, keeps the app-open ad manager and one interstitial. A counted
@@ -23,7 +23,7 @@ public class ClassApplication extends Application {
     public void onCreate() {
         super.onCreate();
         ProcessLifecycleOwner.init(this);
-        MobileAdsUtil.initialize(this, initializationStatus -> {
+        MobileAds.initialize(this, initializationStatus -> {
         });
         appOpenManager = new AppOpenManager(this);
         loadInterstitial();

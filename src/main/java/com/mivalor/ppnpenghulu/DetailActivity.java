@@ -33,10 +33,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import app.ui.AdRequest;
-import ads.AdViewListener;
-import ads.LoadAdError;
-import ads.MobileAdsUtil;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 
 import callbacks.ActivityCallbacks;
 
@@ -53,8 +53,8 @@ import permissionhelper.PermissionRequester;
 
 import dialog.AlertDialogBuilder;
 
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import base.BaseActivity;
 
@@ -94,7 +94,7 @@ public class DetailActivity extends BaseActivity implements
         v().t(dataModel.title);
 
         // The banner request below is issued without waiting for this initialization to complete.
-        MobileAdsUtil.initialize(this, new InitializationListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
 
@@ -106,7 +106,7 @@ public class DetailActivity extends BaseActivity implements
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         adView.loadAd(adRequest);
         // GONE on failure so an empty banner takes no layout space.
-        adView.setAdListener(new AdViewListener() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 adView.setVisibility(View.GONE);

@@ -19,13 +19,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.ui.AdRequest;
-import ads.AdViewListener;
-import ads.LoadAdError;
-import ads.MobileAdsUtil;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 import base.BaseActivity;
 
@@ -71,7 +71,7 @@ public class DoaaqadActivity extends BaseActivity {
         tabLl.setupWithViewPager(viewPager);
 
         // The banner request is issued without waiting for initialization.
-        MobileAdsUtil.initialize(this, new InitializationListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
 
@@ -82,7 +82,7 @@ public class DoaaqadActivity extends BaseActivity {
         AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         adView.loadAd(adRequest);
-        adView.setAdListener(new AdViewListener() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // GONE on failure so the empty banner takes no space.

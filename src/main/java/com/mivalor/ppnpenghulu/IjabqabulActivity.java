@@ -11,11 +11,14 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.Objects;
 
-import app.ui.AdRequest;
-import ads.LoadAdError;
-import ads.MobileAdsUtil;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 
 import base.BaseActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Shows a bundled HTML page in a WebView, with a banner ad that is shown or hidden by its load
@@ -35,9 +38,9 @@ public class IjabqabulActivity extends BaseActivity {
         Objects.requireNonNull(v()).t("Ijab Qabul");
 
         // Initialize the Mobile Ads SDK.
-        MobileAdsUtil.initialize(this, new initialization.InitializationListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(initialization.InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -52,7 +55,7 @@ public class IjabqabulActivity extends BaseActivity {
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         adView.loadAd(adRequest);
         // GONE rather than INVISIBLE, so a banner that fails to load takes no space in the layout.
-        adView.setAdListener(new ads.AdViewListener() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded(){
                 adView.setVisibility(View.VISIBLE);

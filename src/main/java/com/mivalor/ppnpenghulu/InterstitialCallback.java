@@ -2,19 +2,20 @@ package com.mivalor.ppnpenghulu;
 
 import android.util.Log;
 
-import n4.j_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.AdError;
 
 /**
  * Clears the shared interstitial reference once the ad is dismissed or fails to show.
  */
 public class InterstitialCallback
-        extends j_2 {
+        extends FullScreenContentCallback {
     /**
      * Called when fullscreen content is dismissed.
      */
     @Override
-    public void a() {
-        // Both a() and b() null the reference; c() leaves it set while the ad is on screen.
+    public void onAdDismissedFullScreenContent() {
+        // Dismissed and failed to show both null the reference; shown leaves it set while the ad is on screen.
         owner.outer.interstitialAd = null;
         Log.d("AdMob", "The ad was dismissed.");
     }
@@ -23,7 +24,7 @@ public class InterstitialCallback
      * Called when fullscreen content failed to show.
      */
     @Override
-    public void b(n4.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         owner.outer.interstitialAd = null;
         Log.d("AdMob", "The ad failed to show.");
     }
@@ -32,7 +33,7 @@ public class InterstitialCallback
      * Called when fullscreen content is shown.
      */
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("AdMob", "The ad was shown.");
     }
 

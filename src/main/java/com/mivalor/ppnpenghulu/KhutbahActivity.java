@@ -12,11 +12,14 @@ import notes.KhutbahListFragment;
 
 import java.util.Objects;
 
-import app.ui.AdRequest;
-import ads.LoadAdError;
-import ads.MobileAdsUtil;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 
 import base.BaseActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Lists the khutbah texts by putting KhutbahListFragment into R.id.content, with a banner ad under
@@ -34,9 +37,9 @@ public class KhutbahActivity extends BaseActivity {
         v().n(true);
 
         // Initialize the Mobile Ads SDK.
-        MobileAdsUtil.initialize(this, new initialization.InitializationListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(initialization.InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -46,7 +49,7 @@ public class KhutbahActivity extends BaseActivity {
         adView.loadAd(adRequest);
 
         // A failed ad load hides the banner entirely, so the list keeps the freed space.
-        adView.setAdListener(new ads.AdViewListener() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded(){
                 adView.setVisibility(View.VISIBLE);

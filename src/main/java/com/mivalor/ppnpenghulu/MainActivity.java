@@ -30,13 +30,18 @@ import h1.d_2;
 
 import java.lang.ref.WeakReference;
 
-import ads.MobileAdsUtil;
+import com.google.android.gms.ads.MobileAds;
 
 import v7.h_2;
 
 import y7.o;
 
 import base.BaseActivity;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Main screen. It holds bottom navigation over a NavController, a banner ad, and the options menu
@@ -107,23 +112,23 @@ public class MainActivity extends BaseActivity {
         navController.m(R.id.nav_host_fragment, true);
 
      // Initialize the Mobile Ads SDK.
-        MobileAdsUtil.initialize(this, new initialization.InitializationListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(initialization.InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         // Load an ad into the AdMob banner view.
         adView = findViewById(R.id.adView);
-        app.ui.AdRequest adRequest = new app.ui.AdRequest(new app.ui.AdRequest.Builder());
+        AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         adView.loadAd(adRequest);
-        adView.setAdListener(new ads.AdViewListener() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded(){
                 adView.setVisibility(View.VISIBLE);
             }
             @Override
-            public void onAdFailedToLoad(ads.LoadAdError errorCode) {
+            public void onAdFailedToLoad(LoadAdError errorCode) {
                 adView.setVisibility(View.GONE);
             }
         });

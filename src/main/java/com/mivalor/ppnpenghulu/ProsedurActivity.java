@@ -12,10 +12,10 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.Objects;
 
-import ads.AdViewListener;
-import app.ui.AdRequest;
-import ads.LoadAdError;
-import ads.MobileAdsUtil;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import base.BaseActivity;
 
 /**
@@ -36,14 +36,14 @@ public class ProsedurActivity extends BaseActivity {
         // Throws NullPointerException here if v() returns null, rather than later.
         Objects.requireNonNull(v()).t("Prosedur Nikah Rujuk");
 
-        MobileAdsUtil.initialize(this, initializationStatus -> {
+        MobileAds.initialize(this, initializationStatus -> {
         });
 
         //add ad
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         adView.loadAd(adRequest);
-        adView.setAdListener(new AdViewListener() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdClicked(){}
             @Override

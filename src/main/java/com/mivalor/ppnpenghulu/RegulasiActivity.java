@@ -17,11 +17,13 @@ import notes.UuListFragment;
 
 import java.util.Objects;
 
-import ads.AdViewListener;
-import app.ui.AdRequest;
-import ads.LoadAdError;
-import ads.MobileAdsUtil;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import base.BaseActivity;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
 /**
  * Five regulation lists in swipeable tabs, with a banner ad whose calls follow the activity
@@ -57,9 +59,9 @@ public class RegulasiActivity extends BaseActivity{
         TabLayout tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(pager);
 
-        MobileAdsUtil.initialize(this, new initialization.InitializationListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onInitializationComplete(initialization.InitializationStatus initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
@@ -67,7 +69,7 @@ public class RegulasiActivity extends BaseActivity{
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         adView.loadAd(adRequest);
-        adView.setAdListener(new AdViewListener() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // GONE, not INVISIBLE, so a failed banner gives its space back to the tabs.

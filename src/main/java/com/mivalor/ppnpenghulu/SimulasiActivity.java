@@ -12,10 +12,10 @@ import com.google.android.gms.ads.AdView;
 
 import java.util.Objects;
 
-import ads.AdViewListener;
-import app.ui.AdRequest;
-import ads.LoadAdError;
-import ads.MobileAdsUtil;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
 import base.BaseActivity;
 
 /**
@@ -37,7 +37,7 @@ public class SimulasiActivity extends BaseActivity {
         Objects.requireNonNull(v()).t("Simulasi Akad Nikah");
         v().n(true);
 
-        MobileAdsUtil.initialize(this, initializationStatus -> {
+        MobileAds.initialize(this, initializationStatus -> {
         });
 
         webView = findViewById(R.id.webView);
@@ -49,7 +49,7 @@ public class SimulasiActivity extends BaseActivity {
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest(new AdRequest.Builder());
         adView.loadAd(adRequest);
-        adView.setAdListener(new AdViewListener() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void onAdClicked(){}
             @Override

@@ -8,19 +8,16 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import ads.AdViewListener;
-import app.ui.AdRequest;
-
 public class AdView extends FrameLayout {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final Runnable loaded = this::onLoaded;
-    public AdViewListener listener;
+    public AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdListener(AdViewListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 

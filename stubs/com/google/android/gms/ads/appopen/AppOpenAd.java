@@ -1,20 +1,21 @@
 // Stand-in for the Mobile Ads SDK's AppOpenAd: an empty ad whose show reports shown, then dismissed.
-package appopen;
+package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
 
-import ads.LoadAdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 public class AppOpenAd {
-    public n4.j_2 callback;
+    public FullScreenContentCallback callback;
 
-    public void setFullScreenContentCallback(n4.j_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
     public void show(Activity activity) {
-        callback.c();
-        callback.a();
+        callback.onAdShowedFullScreenContent();
+        callback.onAdDismissedFullScreenContent();
     }
 
     public abstract static class LoadCallback {

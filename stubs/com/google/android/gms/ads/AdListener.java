@@ -1,8 +1,8 @@
-// Stand-in for the Mobile Ads SDK's AdListener (also named n4.c_2): the banner events that the callers
+// Stand-in for the Mobile Ads SDK's AdListener: the banner events that the callers
 // override.
-package ads;
+package com.google.android.gms.ads;
 
-public abstract class AdViewListener {
+public abstract class AdListener {
     public void onAdLoaded() {
     }
 

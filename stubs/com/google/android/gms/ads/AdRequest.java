@@ -1,5 +1,5 @@
-// Stand-in for the Mobile Ads SDK's AdRequest (also named n4.f_2) and its Builder (n4.f_2.a_2).
-package app.ui;
+// Stand-in for the Mobile Ads SDK's AdRequest and its Builder.
+package com.google.android.gms.ads;
 
 public class AdRequest {
     public AdRequest(Builder builder) {
