@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 public class PmaFragment extends androidx.fragment.app.Fragment {
 
-    public ArrayList<NoteItem> items = new ArrayList<>();
+    public ArrayList<DocumentItem> items = new ArrayList<>();
 
     @Override
     public void K()
@@ -25,11 +25,11 @@ public class PmaFragment extends androidx.fragment.app.Fragment {
 
     /**
      * A newline in the title splits it into two display lines. fileName is the document name
-     * carried in the serialized NoteItem.
+     * carried in the serialized DocumentItem.
      */
     public final void addItem(String title,String url)
     {
-        NoteItem item = new NoteItem();
+        DocumentItem item = new DocumentItem();
         item.title = title;
         item.fileName = url;
         item.markAsItem();
@@ -52,7 +52,7 @@ public class PmaFragment extends androidx.fragment.app.Fragment {
         recyclerView.setLayoutManager(llm);
         // The adapter shares this list rather than a copy, so clearing it empties the displayed
         // rows.
-        NotesAdapter adapter = new NotesAdapter(i(), items);
+        DocumentAdapter adapter = new DocumentAdapter(i(), items);
         recyclerView.setAdapter(adapter);
 
         return root;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 
 public class RegulationsFragment extends androidx.fragment.app.Fragment {
 
-	public final ArrayList<NoteItem> items = new ArrayList<>();
+	public final ArrayList<DocumentItem> items = new ArrayList<>();
 
 	@Override
 	public void K()
@@ -25,11 +25,11 @@ public class RegulationsFragment extends androidx.fragment.app.Fragment {
 
 	/**
 	 * A newline in the title splits it into two display lines. fileName carries the document name
-	 * to the detail screen inside the serialized NoteItem.
+	 * to the detail screen inside the serialized DocumentItem.
 	 */
 	public final void addItem(String title,String url)
 	{
-		NoteItem item = new NoteItem();
+		DocumentItem item = new DocumentItem();
 		item.title = title;
 		item.fileName = url;
 		item.markAsItem();
@@ -64,7 +64,7 @@ public class RegulationsFragment extends androidx.fragment.app.Fragment {
 		recyclerView.setLayoutManager(llm);
 		// The adapter shares this list rather than a copy, so clearing it empties the displayed
 		// rows.
-		NotesAdapter adapter = new NotesAdapter(i(), items);
+		DocumentAdapter adapter = new DocumentAdapter(i(), items);
 		recyclerView.setAdapter(adapter);
 
 		return root;

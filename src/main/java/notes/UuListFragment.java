@@ -15,11 +15,11 @@ import java.util.ArrayList;
 
 /**
  * Lists the UU laws; each row pairs a two-line title with the PDF file name handed to
- * NotesAdapter.
+ * DocumentAdapter.
  */
 public class UuListFragment extends Fragment {
     
-    public final ArrayList<NoteItem> items = new ArrayList<NoteItem>();
+    public final ArrayList<DocumentItem> items = new ArrayList<DocumentItem>();
     
     @Override
     public void K()
@@ -32,7 +32,7 @@ public class UuListFragment extends Fragment {
     
     public final void addItem(String title, String file)
     {
-        NoteItem item = new NoteItem();
+        DocumentItem item = new DocumentItem();
         item.title = title;
         item.fileName = file;
         item.markAsItem();
@@ -59,9 +59,9 @@ public class UuListFragment extends Fragment {
         recyclerView.setLayoutManager(layoutManager);
 
         // Load the list and display it
-        NotesAdapter notesAdapter = new NotesAdapter(this.i(), items);
+        DocumentAdapter documentAdapter = new DocumentAdapter(this.i(), items);
         // The adapter receives the items list filled above.
-        recyclerView.setAdapter(notesAdapter);
+        recyclerView.setAdapter(documentAdapter);
 
         return rootView;
     }

@@ -22,7 +22,7 @@ import androidx.fragment.app.o;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.google.android.gms.ads.AdView;
 
-import notes.NoteItem;
+import notes.DocumentItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,7 +61,7 @@ import base.BaseActivity;
 import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 
 /**
- * Shows a PDF asset named by the NoteItem in the intent, with a banner ad, and copies that asset
+ * Shows a PDF asset named by the DocumentItem in the intent, with a banner ad, and copies that asset
  * into public Downloads once both storage permissions are held.
  */
 public class DetailActivity extends BaseActivity implements
@@ -78,9 +78,9 @@ public class DetailActivity extends BaseActivity implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detail);
-        // The intent must carry extras with a NoteItem under "dataModel"; getExtras() returns null
+        // The intent must carry extras with a DocumentItem under "dataModel"; getExtras() returns null
         // when there are none, and this line then throws.
-        NoteItem dataModel = (NoteItem) getIntent().getExtras().getSerializable("dataModel");
+        DocumentItem dataModel = (DocumentItem) getIntent().getExtras().getSerializable("dataModel");
         pdfView = findViewById(R.id.pdfView);
 
         PDFView.b_2 configurator = pdfView.new b_2(new PdfSource(dataModel.fileName, 0), null);
@@ -246,7 +246,7 @@ public class DetailActivity extends BaseActivity implements
                 boolean permsGranted = EasyPermissions.hasPermissions(this, perms);
                 if (permsGranted) {
 
-                    NoteItem dataModel = (NoteItem) getIntent().getExtras().getSerializable("dataModel");
+                    DocumentItem dataModel = (DocumentItem) getIntent().getExtras().getSerializable("dataModel");
                     InputStream myInput = null;
                     OutputStream myOutput = null;
                     // If the directory cannot be created, opening the output stream below throws

@@ -15,7 +15,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
 
-import notes.NoteItem;
+import notes.DocumentItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,7 +61,7 @@ public class DetailTest {
 
     @Test
     public void savingAMissingDocumentShowsTheFailure() {
-        NoteItem item = new NoteItem();
+        DocumentItem item = new DocumentItem();
         item.title = "x";
         item.fileName = "missing.pdf";
         item.markAsItem();

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import notes.NoteItem;
+import notes.DocumentItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,6 +64,6 @@ public class RegulasiTest {
         tap(pager, row);
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("uuperkawinan.pdf", ((NoteItem) next.getSerializableExtra("dataModel")).fileName);
+        assertEquals("uuperkawinan.pdf", ((DocumentItem) next.getSerializableExtra("dataModel")).fileName);
     }
 }

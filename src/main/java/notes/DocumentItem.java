@@ -2,7 +2,7 @@ package notes;
 
 import java.io.Serializable;
 
-public class NoteItem implements Serializable {
+public class DocumentItem implements Serializable {
 
 	/**
 	 * Boxed and null by default. The adapter unboxes it, so every entry must be given a type.

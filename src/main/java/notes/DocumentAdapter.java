@@ -21,12 +21,12 @@ import com.google.android.gms.ads.AdRequest;
  * Renders mixed rows whose view type is each item's itemType. It holds the caller's list itself,
  * so changes there show here.
  */
-public class NotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class DocumentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-	public final ArrayList<NoteItem> items;
+	public final ArrayList<DocumentItem> items;
 	public final Activity       activity;
 
-	public NotesAdapter(Activity activity, ArrayList<NoteItem> items) {
+	public DocumentAdapter(Activity activity, ArrayList<DocumentItem> items) {
 		this.activity = activity;
 		this.items = items;
 	}
@@ -74,12 +74,12 @@ public class NotesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 		// Only list items bind data. Headers and ads need nothing per position.
 		if (items.get(position).itemType == 1) {
 			TextViewHolder noteHolder = (TextViewHolder) holder;
-			NoteItem item = items.get(position);
+			DocumentItem item = items.get(position);
 			noteHolder.titleView.setText(item.title);
 			// A fresh listener is set on every bind because recycled holders move to new
 			// positions.
 			noteHolder.itemView.setOnClickListener(
-					new NoteClickListener(this, position));
+					new DocumentClickListener(this, position));
 		}
 	}
 

@@ -7,12 +7,12 @@ import android.view.View;
 import com.mivalor.ppnpenghulu.ClassApplication;
 import com.mivalor.ppnpenghulu.DetailActivity;
 
-public final class NoteClickListener implements View.OnClickListener {
+public final class DocumentClickListener implements View.OnClickListener {
 
-	public final NotesAdapter adapter;
+	public final DocumentAdapter adapter;
 	public final int			  position;
 
-	public NoteClickListener(NotesAdapter adapter, int position)
+	public DocumentClickListener(DocumentAdapter adapter, int position)
 	{
 		this.adapter = adapter;
 		this.position = position;
@@ -24,7 +24,7 @@ public final class NoteClickListener implements View.OnClickListener {
 		((ClassApplication) adapter.activity.getApplicationContext()).onItemClicked();
 		Intent intent = new Intent(adapter.activity, DetailActivity.class);
 		Bundle b = new Bundle();
-		// The whole NoteItem travels serialized under "dataModel", and the receiving activity must
+		// The whole DocumentItem travels serialized under "dataModel", and the receiving activity must
 		// read that key.
 		b.putSerializable("dataModel", adapter.items.get(position));
 		intent.putExtras(b);
