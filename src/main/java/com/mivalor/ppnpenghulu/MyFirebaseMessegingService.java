@@ -10,11 +10,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import c0.l_2;
+import androidx.core.app.NotificationCompat;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
-
-import t8.u_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Logs each incoming message's sender and data payload. When there is a notification payload, it
@@ -23,18 +22,18 @@ import t8.u_2;
 public class MyFirebaseMessegingService extends FirebaseMessagingService {
     public String tag ="TOMAS";
     @Override
-    public void d(u_2 remoteMessage) {
-        Log.d(tag, "From: " + remoteMessage.p.getString("from"));
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        Log.d(tag, "From: " + remoteMessage.getFrom());
 
         // Check if message contains a data payload.
-        if (remoteMessage.t().size() > 0) {
-            Log.d(tag, "Message data payload: " + remoteMessage.t());
+        if (remoteMessage.getData().size() > 0) {
+            Log.d(tag, "Message data payload: " + remoteMessage.getData());
         }
 
         // Check if message contains a notification payload.
-        if (remoteMessage.u() != null) {
-            Log.d(tag, "Message Notification Body: " + remoteMessage.u().a);
-            sendNotification(remoteMessage.u().a);
+        if (remoteMessage.getNotification() != null) {
+            Log.d(tag, "Message Notification Body: " + remoteMessage.getNotification().getBody());
+            sendNotification(remoteMessage.getNotification().getBody());
         }
     }
 
@@ -42,7 +41,7 @@ public class MyFirebaseMessegingService extends FirebaseMessagingService {
      * Only the fact of a refresh is logged, never the token value.
      */
     @Override
-    public void e(String token) {
+    public void onNewToken(String token) {
         Log.d(tag, "Refreshed token");
     }
 
@@ -55,13 +54,13 @@ public class MyFirebaseMessegingService extends FirebaseMessagingService {
 
         String channelId = getString(R.string.default_notification_channel_id);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-        l_2 notificationBuilder = new l_2(this, channelId);
-        notificationBuilder.s.icon = R.drawable.ic_launcher_background;
-        notificationBuilder.e(getString(R.string.fcm_message));
-        notificationBuilder.d(messageBody);
-        notificationBuilder.c(true);
-        notificationBuilder.g(defaultSoundUri);
-        notificationBuilder.g = pendingIntent;
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
+        notificationBuilder.setSmallIcon(R.drawable.ic_launcher_background);
+        notificationBuilder.setContentTitle(getString(R.string.fcm_message));
+        notificationBuilder.setContentText(messageBody);
+        notificationBuilder.setAutoCancel(true);
+        notificationBuilder.setSound(defaultSoundUri);
+        notificationBuilder.setContentIntent(pendingIntent);
 
         NotificationManager notificationManager =
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -76,7 +75,7 @@ public class MyFirebaseMessegingService extends FirebaseMessagingService {
 
         // The fixed id 0 makes each new notification replace the previous one rather than
         // stacking.
-        notificationManager.notify(0 /* ID of notification */, notificationBuilder.a());
+        notificationManager.notify(0 /* ID of notification */, notificationBuilder.build());
     }
 
 }
