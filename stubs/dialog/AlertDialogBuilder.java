@@ -1,5 +1,4 @@
-// Stand-in for the sweet alert dialog library (the code also names it m9.b_2 and
-// dialogs.AlertDialogBuilder), on the framework's AlertDialog. Types: 0 normal, 1 error (alert
+// Stand-in for the sweet alert dialog library, on the framework's AlertDialog. Types: 0 normal, 1 error (alert
 // icon), 2 success (check icon), 5 progress (a spinner, no button); the OK button takes the
 // colour c0 set before the dialog is made.
 package dialog;

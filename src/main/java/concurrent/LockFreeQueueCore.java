@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import ui.Symbol;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * A fixed-capacity ring. _state packs the head in bits 0-29, the tail in bits 30-59, frozen in bit

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's Fragment (the code also names it p_2 and base.BaseFragment): arguments in
+// Stand-in for AndroidX's Fragment: arguments in
 // v, its manager in I, its host in J; its view comes from onCreateView.
 package androidx.fragment.app;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.FragmentPagerAdapter (the code also names it h0_2): each page is the
+// Stand-in for androidx.fragment.app.FragmentPagerAdapter: each page is the
 // fragment getItem gives, asked for once and kept; its view is shown in the pager through the manager.
 package androidx.fragment.app;
 

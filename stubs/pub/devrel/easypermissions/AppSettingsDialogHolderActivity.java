@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
 
-import easypermissions.AppSettingsDialog;
 
 public class AppSettingsDialogHolderActivity extends Activity implements DialogInterface.OnClickListener {
     private int intentFlags;

@@ -16,7 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import pdfsource.PdfSource;
+import com.github.barteksc.pdfviewer.source.AssetSource;
 
 public class PDFView extends RelativeLayout {
     private static final Pattern PAGE = Pattern.compile("/Type\\s*/Page(?![A-Za-z])");
@@ -26,13 +26,13 @@ public class PDFView extends RelativeLayout {
     }
 
     public class b_2 {
-        private final PdfSource source;
+        private final AssetSource source;
         public int c;
         public boolean d;
         public OnLoadCompleteListener e;
         public int g;
 
-        public b_2(PdfSource source, String password) {
+        public b_2(AssetSource source, String password) {
             this.source = source;
         }
 

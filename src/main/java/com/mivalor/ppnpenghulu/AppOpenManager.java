@@ -15,7 +15,7 @@ import requests.AdRequestFactory;
 
 import java.util.Date;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.ui.AdLoaderBuilder;
 import app.ui.AdLoaderOptions;
@@ -79,7 +79,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         AdRequestConfig config = new AdRequestConfig();
         config.testDevices.add("YOUR_TEST_DEVICE_ID");
         AdRequestInfo request = new AdRequestInfo(config);
-        Checks.notNull(myApplication, "Context cannot be null.");
+        Preconditions.checkNotNull(myApplication, "Context cannot be null.");
         AdapterCreator adapterCreator = new AdapterCreator();
         AdRequestFactory requestFactory = AdRequestFactory.instance;
         try {

@@ -38,18 +38,18 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 
-import callbacks.ActivityCallbacks;
+import androidx.core.app.ActivityCompat;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import pdflisteners.PdfLoadListener;
 
-import easypermissions.AppSettingsDialog;
-import easypermissions.EasyPermissions;
+import pub.devrel.easypermissions.AppSettingsDialog;
+import pub.devrel.easypermissions.EasyPermissions;
 
-import pdfsource.PdfSource;
+import com.github.barteksc.pdfviewer.source.AssetSource;
 
-import permissionhelper.PermissionRequester;
+import pub.devrel.easypermissions.helper.PermissionHelper;
 
 import dialog.AlertDialogBuilder;
 
@@ -65,7 +65,7 @@ import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
  * into public Downloads once both storage permissions are held.
  */
 public class DetailActivity extends BaseActivity implements
-    ActivityCallbacks,
+    ActivityCompat.OnRequestPermissionsResultCallback,
     EasyPermissions.PermissionCallbacks {
 
 
@@ -83,7 +83,7 @@ public class DetailActivity extends BaseActivity implements
         DocumentItem dataModel = (DocumentItem) getIntent().getExtras().getSerializable("dataModel");
         pdfView = findViewById(R.id.pdfView);
 
-        PDFView.b_2 configurator = pdfView.new b_2(new PdfSource(dataModel.fileName, 0), null);
+        PDFView.b_2 configurator = pdfView.new b_2(new AssetSource(dataModel.fileName, 0), null);
         configurator.c = pageIndex;
         configurator.d = true;
         configurator.e = new PdfLoadListener(this);
@@ -164,13 +164,13 @@ public class DetailActivity extends BaseActivity implements
 
     @Override
     public void onPermissionsDenied(int requestCode, List<String> permissions) {
-        PermissionRequester<? extends Activity> requester = PermissionRequester.of(this);
+        PermissionHelper<? extends Activity> requester = PermissionHelper.newInstance(this);
         // A permission whose rationale can no longer be shown counts as permanently denied
         Iterator<String> iterator = permissions.iterator();
         // One permanently denied permission is enough; the scan stops at the first.
         boolean permanentlyDenied = false;
         while (iterator.hasNext()) {
-            if (!requester.shouldShowRationale(iterator.next())) {
+            if (!requester.shouldShowRequestPermissionRationale(iterator.next())) {
                 permanentlyDenied = true;
                 break;
             }
@@ -307,7 +307,7 @@ public class DetailActivity extends BaseActivity implements
                     }
 
                 } else {
-                    PermissionRequester requester = PermissionRequester.of(this);
+                    PermissionHelper requester = PermissionHelper.newInstance(this);
                     String positiveButton = requester.getContext().getString(android.R.string.ok);
                     String negativeButton = requester.getContext().getString(android.R.string.cancel);
                     String[] requestedPerms = perms.clone();
@@ -317,20 +317,20 @@ public class DetailActivity extends BaseActivity implements
                         // If any permission should show a rationale, that is shown first; both
                         // paths request under code 101 and end handling here.
                         for (String perm : permsToRequest) {
-                            if (requester.shouldShowRationale(perm)) {
+                            if (requester.shouldShowRequestPermissionRationale(perm)) {
                                 showRationale = true;
                                 break;
                             }
                         }
                         if (showRationale) {
-                            requester.showRationale("Izin penyimpanan dibutuhkan", positiveButton, negativeButton, -1, 101, permsToRequest);
+                            requester.showRequestPermissionRationale("Izin penyimpanan dibutuhkan", positiveButton, negativeButton, -1, 101, permsToRequest);
                             return true;
                         }
-                        requester.requestPermissionsDirectly(101, permsToRequest);
+                        requester.directRequestPermissions(101, permsToRequest);
                         return true;
                     }
                     // Already granted: report every permission as granted
-                    Object host = requester.host;
+                    Object host = requester.getHost();
                     // Reached only if the permissions became granted between the first check and
                     // this one.
                     String[] grantedPerms = requestedPerms.clone();

@@ -1,15 +1,15 @@
 // Stand-in for com.github.barteksc.pdfviewer.source.AssetSource: a PDF document read from the app's assets.
-package pdfsource;
+package com.github.barteksc.pdfviewer.source;
 
 import android.content.Context;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-public class PdfSource {
+public class AssetSource {
     public final String a;
 
-    public PdfSource(String assetName, int unused) {
+    public AssetSource(String assetName, int unused) {
         a = assetName;
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for Google Play services' Preconditions.
-package checks;
+package com.google.android.gms.common.internal;
 
-public class Checks {
-    public static <T> T notNull(T value, String message) {
+public class Preconditions {
+    public static <T> T checkNotNull(T value, String message) {
         if (value == null) {
             throw new NullPointerException(message);
         }

@@ -1,5 +1,5 @@
 // Stand-in for pub.devrel.easypermissions.AppSettingsDialog: the texts of the dialog that sends the user to the app's settings.
-package easypermissions;
+package pub.devrel.easypermissions;
 
 import android.content.Context;
 import android.os.Parcel;

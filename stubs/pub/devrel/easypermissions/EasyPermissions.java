@@ -1,5 +1,5 @@
 // Stand-in for pub.devrel.easypermissions.EasyPermissions.
-package easypermissions;
+package pub.devrel.easypermissions;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -7,11 +7,11 @@ import android.content.pm.PackageManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import callbacks.ActivityCallbacks;
+import androidx.core.app.ActivityCompat;
 
 public class EasyPermissions {
 
-    public interface PermissionCallbacks extends ActivityCallbacks {
+    public interface PermissionCallbacks extends ActivityCompat.OnRequestPermissionsResultCallback {
         void onPermissionsGranted(int requestCode, List<String> perms);
 
         void onPermissionsDenied(int requestCode, List<String> perms);

@@ -1,5 +1,5 @@
 // Stand-in for androidx.core.content.ContextCompat.
-package compat;
+package androidx.core.content;
 
 import android.content.Context;
 import android.content.Intent;
