@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import com.mivalor.ppnpenghulu.R;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class NavHostLayout extends FrameLayout {
     public final h_2 controller;
@@ -21,7 +21,7 @@ public class NavHostLayout extends FrameLayout {
                 graph = attrs.getAttributeResourceValue(i, 0);
             }
         }
-        controller = new h_2((BaseActivity) context, this, graph);
+        controller = new h_2((AppCompatActivity) context, this, graph);
         setTag(R.id.nav_controller_view_tag, controller);
     }
 

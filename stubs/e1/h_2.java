@@ -15,7 +15,7 @@ import org.xmlpull.v1.XmlPullParser;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class h_2 {
     static final String ANDROID = "http://schemas.android.com/apk/res/android";
@@ -36,7 +36,7 @@ public class h_2 {
         }
     }
 
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
     public final ViewGroup host;
     public final SparseArray<Destination> graph = new SparseArray<>();
     public int startId;
@@ -45,7 +45,7 @@ public class h_2 {
     public Destination current;
     public Fragment shown;
 
-    public h_2(BaseActivity activity, ViewGroup host, int graphId) {
+    public h_2(AppCompatActivity activity, ViewGroup host, int graphId) {
         this.activity = activity;
         this.host = host;
         Resources res = activity.getResources();
@@ -123,7 +123,7 @@ public class h_2 {
             return;
         }
         if (shown != null) {
-            activity.r().hide(shown);
+            activity.getSupportFragmentManager().hide(shown);
             shown = null;
         }
         current = top;
@@ -135,7 +135,7 @@ public class h_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot make fragment " + top.name, e);
         }
-        activity.r().show(shown, host);
+        activity.getSupportFragmentManager().show(shown, host);
         for (OnDestinationChangedListener listener : new ArrayList<>(listeners)) {
             listener.onDestinationChanged(this, top);
         }

@@ -1,18 +1,18 @@
-// Stand-in for AndroidX's OnBackPressedDispatcher: b() does the default back, popping the fragment
+// Stand-in for AndroidX's OnBackPressedDispatcher: onBackPressed() does the default back, popping the fragment
 // back stack first and finishing the activity when it is empty.
 package androidx.activity;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class OnBackPressedDispatcher {
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
 
-    public OnBackPressedDispatcher(BaseActivity activity) {
+    public OnBackPressedDispatcher(AppCompatActivity activity) {
         this.activity = activity;
     }
 
-    public void b() {
-        if (!activity.r().T(null, 0)) {
+    public void onBackPressed() {
+        if (!activity.getSupportFragmentManager().T(null, 0)) {
             activity.finish();
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's AppCompatDelegate: y(toolbar) makes the toolbar the activity's action bar.
+// Stand-in for AppCompat's AppCompatDelegate: setSupportActionBar(toolbar) makes the toolbar the activity's action bar.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -12,7 +12,7 @@ public class AppCompatDelegate {
         this.activity = activity;
     }
 
-    public void y(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         activity.setActionBar(toolbar);
     }
 }

@@ -19,7 +19,7 @@ import androidx.lifecycle.g0_2;
 
 import java.util.UUID;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class Fragment implements LifecycleOwner {
     public Bundle v;
@@ -40,11 +40,11 @@ public class Fragment implements LifecycleOwner {
         v = args;
     }
 
-    public BaseActivity Z() {
+    public AppCompatActivity Z() {
         return J.activity;
     }
 
-    public BaseActivity i() {
+    public AppCompatActivity i() {
         return J == null ? null : J.activity;
     }
 

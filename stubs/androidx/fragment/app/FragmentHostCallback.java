@@ -3,13 +3,13 @@ package androidx.fragment.app;
 
 import android.content.Context;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class FragmentHostCallback {
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
     public final Context q;
 
-    public FragmentHostCallback(BaseActivity activity) {
+    public FragmentHostCallback(AppCompatActivity activity) {
         this.activity = activity;
         this.q = activity;
     }

@@ -56,7 +56,7 @@ import dialog.AlertDialogBuilder;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
 
@@ -64,7 +64,7 @@ import pub.devrel.easypermissions.AppSettingsDialogHolderActivity;
  * Shows a PDF asset named by the DocumentItem in the intent, with a banner ad, and copies that asset
  * into public Downloads once both storage permissions are held.
  */
-public class DetailActivity extends BaseActivity implements
+public class DetailActivity extends AppCompatActivity implements
     ActivityCompat.OnRequestPermissionsResultCallback,
     EasyPermissions.PermissionCallbacks {
 
@@ -90,8 +90,8 @@ public class DetailActivity extends BaseActivity implements
         configurator.g = 5;
         configurator.a();
 
-        Objects.requireNonNull(v()).r(true);
-        v().t(dataModel.title);
+        Objects.requireNonNull(getSupportActionBar()).setHomeButtonEnabled(true);
+        getSupportActionBar().setTitle(dataModel.title);
 
         // The banner request below is issued without waiting for this initialization to complete.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

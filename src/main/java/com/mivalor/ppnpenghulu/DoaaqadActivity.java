@@ -27,12 +27,12 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Three fixed pages shown as tabs, with a banner ad.
  */
-public class DoaaqadActivity extends BaseActivity {
+public class DoaaqadActivity extends AppCompatActivity {
 
     public AdView adView;
     public ViewPager viewPager;
@@ -41,10 +41,10 @@ public class DoaaqadActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_doaaqad);
-        Objects.requireNonNull(v()).t("Do'a Akad Nikah");
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Do'a Akad Nikah");
 
         viewPager = findViewById(R.id.view_pager);
-        PagerAdapter adapter = new PagerAdapter(r());
+        PagerAdapter adapter = new PagerAdapter(getSupportFragmentManager());
 
         Bundle firstArgs = new Bundle();
         Fragment firstFragment = new DoaSatuFragment();

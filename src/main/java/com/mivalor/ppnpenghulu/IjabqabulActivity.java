@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -24,7 +24,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
  * Shows a bundled HTML page in a WebView, with a banner ad that is shown or hidden by its load
  * result.
  */
-public class IjabqabulActivity extends BaseActivity {
+public class IjabqabulActivity extends AppCompatActivity {
 
     public AdView adView;
 
@@ -34,8 +34,8 @@ public class IjabqabulActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ijabqabul);
 
-        // requireNonNull makes onCreate fail at once if v() returns null.
-        Objects.requireNonNull(v()).t("Ijab Qabul");
+        // requireNonNull makes onCreate fail at once if getSupportActionBar() returns null.
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Ijab Qabul");
 
         // Initialize the Mobile Ads SDK.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.initialization.InitializationStatus;
@@ -25,7 +25,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
  * Lists the khutbah texts by putting KhutbahListFragment into R.id.content, with a banner ad under
  * the same rules as the other screens.
  */
-public class KhutbahActivity extends BaseActivity {
+public class KhutbahActivity extends AppCompatActivity {
 
     public AdView adView;
 
@@ -33,8 +33,8 @@ public class KhutbahActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_khutbah);
-        Objects.requireNonNull(v()).t("Naskah Kutbah Nikah");
-        v().n(true);
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Naskah Kutbah Nikah");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Initialize the Mobile Ads SDK.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -60,7 +60,7 @@ public class KhutbahActivity extends BaseActivity {
             }
         });
 
-        FragmentManager fragmentManager = r();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         // The transaction is built on this activity's fragment manager and replaces whatever is in
         // R.id.content. It runs on every onCreate, whether or not there is saved state.
         BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);

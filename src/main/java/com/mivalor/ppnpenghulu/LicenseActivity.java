@@ -15,13 +15,13 @@ import dialog.AlertDialogBuilder;
 import notes.LicenseCloseListener;
 import notes.LicenseTextLoader;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows the license text under a collapsing toolbar coloured from the current Cyanea theme. The
  * text is loaded off the main thread while a spinner dialog is showing.
  */
-public class LicenseActivity extends BaseActivity {
+public class LicenseActivity extends AppCompatActivity {
 
     public CollapsingToolbarLayout collapsingToolbar;
     public FloatingActionButton fab;
@@ -32,7 +32,7 @@ public class LicenseActivity extends BaseActivity {
         setContentView(R.layout.activity_license);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        u().y(toolbar);
+        getDelegate().setSupportActionBar(toolbar);
 
         collapsingToolbar = findViewById(R.id.toolbar_layout);
         // All colours are read from Cyanea at creation, so a theme change shows only when the

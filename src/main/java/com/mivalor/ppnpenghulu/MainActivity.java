@@ -36,7 +36,7 @@ import v7.h_2;
 
 import y7.o;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.AdRequest;
@@ -48,7 +48,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
  * (rate, more apps, share, about). It also handles the results of notes export and import, and
  * needs a second back press to exit.
  */
-public class MainActivity extends BaseActivity {
+public class MainActivity extends AppCompatActivity {
 
     /**
      * This is static, so one timestamp is shared by every instance and survives recreation within
@@ -245,10 +245,10 @@ public class MainActivity extends BaseActivity {
     @Override
     public void onBackPressed() {
         // The window is 2000 ms. Press at t=0 and the toast shows; press again at t=1500 and 2000
-        // > 1500, so u.b() runs. Press at t=2500 instead and the toast shows again and the window
+        // > 1500, so the default back runs. Press at t=2500 instead and the toast shows again and the window
         // restarts. The field starts at 0, so the first press always shows the toast.
         if (lastBackPressTime + 2000 > System.currentTimeMillis()){
-            u.b();
+            getOnBackPressedDispatcher().onBackPressed();
         }
         else{
             Toast.makeText(this, "Tekan sekali lagi untuk keluar!", Toast.LENGTH_SHORT)

@@ -16,12 +16,12 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows one bundled HTML page in a WebView, with a banner ad shown or hidden by its load outcome.
  */
-public class ProsedurActivity extends BaseActivity {
+public class ProsedurActivity extends AppCompatActivity {
     public static final int defaultCode = 0;
     public AdView adView;
     public WebView webView;
@@ -33,8 +33,8 @@ public class ProsedurActivity extends BaseActivity {
         // The layout must be set first, or every findViewById below returns null.
         setContentView(R.layout.activity_prosedur);
 
-        // Throws NullPointerException here if v() returns null, rather than later.
-        Objects.requireNonNull(v()).t("Prosedur Nikah Rujuk");
+        // Throws NullPointerException here if getSupportActionBar() returns null, rather than later.
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Prosedur Nikah Rujuk");
 
         MobileAds.initialize(this, initializationStatus -> {
         });

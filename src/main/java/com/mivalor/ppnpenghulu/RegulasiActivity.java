@@ -21,7 +21,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 
@@ -29,7 +29,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
  * Five regulation lists in swipeable tabs, with a banner ad whose calls follow the activity
  * lifecycle.
  */
-public class RegulasiActivity extends BaseActivity{
+public class RegulasiActivity extends AppCompatActivity{
     public AdView adView;
 
     @Override
@@ -37,10 +37,10 @@ public class RegulasiActivity extends BaseActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_regulasi);
 
-        Objects.requireNonNull(v()).t("Regulasi");
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Regulasi");
 
         ViewPager pager = findViewById(R.id.container);
-        TabPagerAdapter adapter = new TabPagerAdapter(r());
+        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager());
         // fragmentList and titleList are matched by index, so each add must be paired in the same
         // order; tab i shows titleList[i].
         adapter.fragmentList.add(new UuListFragment());

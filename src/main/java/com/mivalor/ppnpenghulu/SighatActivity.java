@@ -16,12 +16,12 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Shows one bundled HTML page in a WebView, with a banner ad shown or hidden by its load outcome.
  */
-public class SighatActivity extends BaseActivity {
+public class SighatActivity extends AppCompatActivity {
     public static final int defaultCode = 0;
     public AdView adView;
 
@@ -32,9 +32,9 @@ public class SighatActivity extends BaseActivity {
         // The layout must be set first, or every findViewById below returns null.
         setContentView(R.layout.activity_sighat);
 
-        // Throws NullPointerException here if v() returns null, rather than later.
-        Objects.requireNonNull(v()).t("Sighat Taklik");
-        v().n(true);
+        // Throws NullPointerException here if getSupportActionBar() returns null, rather than later.
+        Objects.requireNonNull(getSupportActionBar()).setTitle("Sighat Taklik");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         MobileAds.initialize(this, initializationStatus -> {
         });

@@ -50,7 +50,7 @@ public class HomeScreenTest {
 
     Fragment shown() {
         View view = ((ViewGroup) activity.findViewById(R.id.nav_host_fragment)).getChildAt(0);
-        for (Fragment fragment : activity.r().getFragments()) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
             if (fragment.view == view) {
                 return fragment;
             }

@@ -8,7 +8,7 @@ import aboutlisteners.VersionClickListener;
 import com.mivalor.ppnpenghulu.MainActivity;
 import com.mivalor.ppnpenghulu.R;
 
-import f.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.Objects;
 
@@ -23,10 +23,10 @@ public class AboutFragment extends androidx.preference.b_2 {
 
         /** Initialize ActionBar
          ************************************************************/
-        a_2 actionBar = ((MainActivity) Z()).v();
+        ActionBar actionBar = ((MainActivity) Z()).getSupportActionBar();
         // Fails fast with a NullPointerException when the activity has no action bar.
         Objects.requireNonNull(actionBar);
-        actionBar.n(false);
+        actionBar.setDisplayHomeAsUpEnabled(false);
 
 
         /** Initialize Widgets

@@ -1,14 +1,12 @@
-// Stand-in for AppCompat's AppCompatActivity (shrunk to base.BaseActivity): action bar through v(),
-// delegate u(), fragment manager r(), default back through field u, and options items handed to the
-// fragments that asked for them.
-package base;
+// Stand-in for AppCompat's AppCompatActivity: its action bar, delegate, fragment manager and default
+// back, and options items handed to the fragments that asked for them.
+package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentHostCallback;
 import androidx.fragment.app.FragmentManager;
@@ -18,20 +16,24 @@ import androidx.lifecycle.LifecycleRegistry;
 
 import java.util.ArrayList;
 
-public class BaseActivity extends Activity implements LifecycleOwner {
-    public final OnBackPressedDispatcher u = new OnBackPressedDispatcher(this);
+public class AppCompatActivity extends Activity implements LifecycleOwner {
+    public final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this);
     public final FragmentManager fragments = new FragmentManager(new FragmentHostCallback(this));
     public final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
-    public f.a_2 v() {
-        return getActionBar() == null ? null : new f.a_2(getActionBar());
+    public ActionBar getSupportActionBar() {
+        return getActionBar() == null ? null : new ActionBar(getActionBar());
     }
 
-    public AppCompatDelegate u() {
+    public OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
+
+    public AppCompatDelegate getDelegate() {
         return new AppCompatDelegate(this);
     }
 
-    public FragmentManager r() {
+    public FragmentManager getSupportFragmentManager() {
         return fragments;
     }
 
@@ -83,7 +85,7 @@ public class BaseActivity extends Activity implements LifecycleOwner {
 
     @Override
     public void onBackPressed() {
-        u.b();
+        onBackPressedDispatcher.onBackPressed();
     }
 
     @Override
