@@ -21,9 +21,8 @@ public final class KhutbahClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         // onNavigate runs before startActivity. Any Application class other than ClassApplication
         // throws ClassCastException.
-        HomeFragment fragment = home;
-        ((ClassApplication) fragment.Z().getApplication()).onNavigate();
-        fragment.startActivity(new Intent(fragment
+        ((ClassApplication) home.Z().getApplication()).onNavigate();
+        home.startActivity(new Intent(home
             .i(), KhutbahActivity.class));
     }
 }

@@ -71,15 +71,12 @@ public class KhutbahListFragment extends Fragment {
         ClassApplication appState = ((ClassApplication)Z().getApplicationContext());
         appState.onNavigate();
         
-        // ListView Clicked item index
-        int itemPosition     = position;
-        
         // ListView Clicked item value
         listView.getItemAtPosition(position);
         
         // Cases differ only in the key value and their variable names. Positions 0 to 5 cover
         // every row of listnaskah, so each tap matches exactly one case.
-        switch (itemPosition){
+        switch (position){
             case 0:
                 KhutbahFragment fragment0 = new KhutbahFragment();
                 Bundle args0 = new Bundle();

@@ -31,7 +31,6 @@ public final class LicenseTextLoader
 
     @Override
     public final void run() {
-        LicenseActivity activity = this.activity;
         try (InputStream inputStream = activity.getAssets().open("gpl-3.0.txt");
              BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(inputStream))) {
             // Every line, including the last, gets a trailing \n; for example, lines "a" and "b"

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.os.Environment;
@@ -336,9 +337,9 @@ public class DetailActivity extends AppCompatActivity implements
                     String[] grantedPerms = requestedPerms.clone();
                     int[] grantResults = new int[grantedPerms.length];
                     for (int i = 0; i < grantedPerms.length; i++) {
-                        grantResults[i] = 0;
+                        grantResults[i] = PackageManager.PERMISSION_GRANTED;
                     }
-                    // Every result is 0, PackageManager.PERMISSION_GRANTED, and code 101 routes
+                    // Every result is granted, and code 101 routes
                     // this like a real grant.
                     EasyPermissions.onRequestPermissionsResult(101, grantedPerms, grantResults, host);
                 }
