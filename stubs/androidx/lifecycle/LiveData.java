@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's LiveData: d(owner, observer) observes while the owner is at least
+// Stand-in for AndroidX's LiveData: observe(owner, observer) observes while the owner is at least
 // started, delivering the current value and each later one on the main thread, until
 // removeObservers(owner).
 package androidx.lifecycle;
@@ -17,7 +17,7 @@ public class LiveData<T> {
     int version;
     int activeCount;
 
-    public void d(LifecycleOwner owner, Observer<? super T> observer) {
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED || observers.containsKey(observer)) {
             return;
         }

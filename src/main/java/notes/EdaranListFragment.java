@@ -22,7 +22,7 @@ public class EdaranListFragment extends Fragment {
     public ArrayList<DocumentItem> items = new ArrayList<DocumentItem>();
     
     @Override
-    public void K()
+    public void onDestroyView()
     {
         // Besides setting U, this empties items; addItem never removes entries, so this is the
         // only place the list shrinks.
@@ -56,7 +56,7 @@ public class EdaranListFragment extends Fragment {
         // Create the recycler view control
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.i());
-        layoutManager.l1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
         // Load the list and display it

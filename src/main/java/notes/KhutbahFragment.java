@@ -71,7 +71,7 @@ public class KhutbahFragment extends Fragment {
             web.loadUrl(content);
          }
         
-        h0(true);
+        setHasOptionsMenu(true);
         
         return view;
     }
@@ -112,7 +112,7 @@ public class KhutbahFragment extends Fragment {
      * to the FragmentManager held in I. Every path returns false.
      */
     @Override
-    public boolean O(MenuItem item) 
+    public boolean onOptionsItemSelected(MenuItem item) 
     {
         switch (item.getItemId()) 
         { 

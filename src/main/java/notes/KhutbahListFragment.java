@@ -83,7 +83,7 @@ public class KhutbahListFragment extends Fragment {
                 // The key must equal the row position, because KhutbahFragment turns it straight
                 // into a page index.
                 args0.putInt("key",0);
-                fragment0.f0(args0);
+                fragment0.setArguments(args0);
                 // Replace the contents of the container with the new fragment
                 FragmentManager fragmentmanager = I;
                 FragmentTransaction ft0 = new BackStackRecord (fragmentmanager);
@@ -100,7 +100,7 @@ public class KhutbahListFragment extends Fragment {
                 // The key must equal the row position, because KhutbahFragment turns it straight
                 // into a page index.
                 args1.putInt("key",1);
-                fragment1.f0(args1);
+                fragment1.setArguments(args1);
                 // Replace the contents of the container with the new fragment
                 FragmentManager fragmentmanager1 = I;
                 FragmentTransaction ft1 = new BackStackRecord (fragmentmanager1);
@@ -117,7 +117,7 @@ public class KhutbahListFragment extends Fragment {
                 // The key must equal the row position, because KhutbahFragment turns it straight
                 // into a page index.
                 args2.putInt("key",2);
-                fragment2.f0(args2);
+                fragment2.setArguments(args2);
                 // Replace the contents of the container with the new fragment
                 FragmentManager fragmentmanager2 = I;
                 FragmentTransaction ft2 = new BackStackRecord (fragmentmanager2);
@@ -134,7 +134,7 @@ public class KhutbahListFragment extends Fragment {
                 // The key must equal the row position, because KhutbahFragment turns it straight
                 // into a page index.
                 args3.putInt("key",3);
-                fragment3.f0(args3);
+                fragment3.setArguments(args3);
                 // Replace the contents of the container with the new fragment
                 FragmentManager fragmentmanager3 = I;
                 FragmentTransaction ft3 = new BackStackRecord (fragmentmanager3);
@@ -151,7 +151,7 @@ public class KhutbahListFragment extends Fragment {
                     // The key must equal the row position, because KhutbahFragment turns it
                     // straight into a page index.
                     args4.putInt("key",4);
-                    fragment4.f0(args4);
+                    fragment4.setArguments(args4);
                     // Replace the contents of the container with the new fragment
                     FragmentManager fragmentmanager4 = I;
                     FragmentTransaction ft4 = new BackStackRecord (fragmentmanager4);
@@ -166,7 +166,7 @@ public class KhutbahListFragment extends Fragment {
                     // The key must equal the row position, because KhutbahFragment turns it
                     // straight into a page index.
                     args5.putInt("key",5);
-                    fragment5.f0(args5);
+                    fragment5.setArguments(args5);
                     // Replace the contents of the container with the new fragment
                     FragmentManager fragmentmanager5 = I;
                     FragmentTransaction ft5 = new BackStackRecord (fragmentmanager5);
@@ -181,14 +181,14 @@ public class KhutbahListFragment extends Fragment {
     
 } );
             
-            h0(true);
+            setHasOptionsMenu(true);
             
             return view;
             
    }
     
     @Override
-    public boolean O(MenuItem item) 
+    public boolean onOptionsItemSelected(MenuItem item) 
     {
         // Any menu item, not only Up, returns to MainActivity. FLAG_ACTIVITY_CLEAR_TOP finishes
         // the activities above an existing MainActivity instead of stacking a new copy. Always

@@ -17,7 +17,7 @@ public class PmaFragment extends androidx.fragment.app.Fragment {
     public ArrayList<DocumentItem> items = new ArrayList<>();
 
     @Override
-    public void K()
+    public void onDestroyView()
     {
         U = true;
         items.clear();
@@ -48,7 +48,7 @@ public class PmaFragment extends androidx.fragment.app.Fragment {
 
         RecyclerView recyclerView = root.findViewById(R.id.recyclerView);
         LinearLayoutManager llm = new LinearLayoutManager(i());
-        llm.l1(RecyclerView.VERTICAL);
+        llm.setOrientation(RecyclerView.VERTICAL);
         recyclerView.setLayoutManager(llm);
         // The adapter shares this list rather than a copy, so clearing it empties the displayed
         // rows.

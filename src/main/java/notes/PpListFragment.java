@@ -22,7 +22,7 @@ public class PpListFragment extends Fragment {
     public final ArrayList<DocumentItem> items = new ArrayList<DocumentItem>();
     
     @Override
-    public void K()
+    public void onDestroyView()
     {
         // Besides setting U, this empties items; addItem never removes entries, so this is the
         // only place the list shrinks.
@@ -53,7 +53,7 @@ public class PpListFragment extends Fragment {
         
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.i());
-        layoutManager.l1(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
         // Load the list and display it

@@ -17,7 +17,7 @@ public class RegulationsFragment extends androidx.fragment.app.Fragment {
 	public final ArrayList<DocumentItem> items = new ArrayList<>();
 
 	@Override
-	public void K()
+	public void onDestroyView()
 	{
 		U = true;
 		items.clear();
@@ -60,7 +60,7 @@ public class RegulationsFragment extends androidx.fragment.app.Fragment {
 
 		RecyclerView recyclerView = root.findViewById(R.id.recyclerView);
 		LinearLayoutManager llm = new LinearLayoutManager(i());
-		llm.l1(RecyclerView.VERTICAL);
+		llm.setOrientation(RecyclerView.VERTICAL);
 		recyclerView.setLayoutManager(llm);
 		// The adapter shares this list rather than a copy, so clearing it empties the displayed
 		// rows.

@@ -18,7 +18,7 @@ public class SlideFragment extends Fragment {
         SlideFragment fragment = new SlideFragment();
         Bundle args = new Bundle();
         args.putString("image", imageName);
-        fragment.f0(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -56,8 +56,8 @@ public class NoteDaoTest {
         lifecycle[0].setCurrentState(Lifecycle.State.RESUMED);
         List<List<String>> all = new ArrayList<>();
         List<List<String>> found = new ArrayList<>();
-        dao.getAllNotes().d(() -> lifecycle[0], notes -> all.add(texts(notes)));
-        dao.searchNotes("cin").d(() -> lifecycle[0], notes -> found.add(texts(notes)));
+        dao.getAllNotes().observe(() -> lifecycle[0], notes -> all.add(texts(notes)));
+        dao.searchNotes("cin").observe(() -> lifecycle[0], notes -> found.add(texts(notes)));
         assertEquals(Arrays.asList(Arrays.asList()), all);
 
         dao.insert(note("Beli cincin", 1));

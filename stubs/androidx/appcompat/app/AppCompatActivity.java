@@ -94,7 +94,7 @@ public class AppCompatActivity extends Activity implements LifecycleOwner {
             return true;
         }
         for (Fragment fragment : new ArrayList<>(fragments.getFragments())) {
-            if (fragment.hasOptionsMenu && fragment.O(item)) {
+            if (fragment.hasOptionsMenu && fragment.onOptionsItemSelected(item)) {
                 return true;
             }
         }

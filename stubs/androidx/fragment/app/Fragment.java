@@ -36,7 +36,7 @@ public class Fragment implements LifecycleOwner {
     public LifecycleRegistry viewLifecycle;
     public final LifecycleOwner viewOwner = () -> viewLifecycle;
 
-    public void f0(Bundle args) {
+    public void setArguments(Bundle args) {
         v = args;
     }
 
@@ -56,15 +56,15 @@ public class Fragment implements LifecycleOwner {
         return I;
     }
 
-    public void h0(boolean hasMenu) {
+    public void setHasOptionsMenu(boolean hasMenu) {
         hasOptionsMenu = hasMenu;
     }
 
-    public boolean O(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         return false;
     }
 
-    public void K() {
+    public void onDestroyView() {
         U = true;
     }
 

@@ -67,7 +67,7 @@ public class FragmentManager {
             fragment.container.removeView(fragment.view);
         }
         fragment.view = null;
-        fragment.K();
+        fragment.onDestroyView();
         fragment.lifecycle.setCurrentState(Lifecycle.State.CREATED);
     }
 
@@ -82,7 +82,7 @@ public class FragmentManager {
         for (Fragment fragment : new ArrayList<>(added)) {
             if (state == Lifecycle.State.DESTROYED) {
                 fragment.viewLifecycle.setCurrentState(state);
-                fragment.K();
+                fragment.onDestroyView();
                 fragment.lifecycle.setCurrentState(state);
             } else {
                 sync(fragment);

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's LinearLayoutManager: l1(orientation) sets how the rows line up.
+// Stand-in for AndroidX's LinearLayoutManager: setOrientation sets how the rows line up.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ public class LinearLayoutManager {
     public LinearLayoutManager(Context context) {
     }
 
-    public void l1(int orientation) {
+    public void setOrientation(int orientation) {
         this.orientation = orientation;
     }
 }

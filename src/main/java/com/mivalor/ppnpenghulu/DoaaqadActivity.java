@@ -48,19 +48,19 @@ public class DoaaqadActivity extends AppCompatActivity {
 
         Bundle firstArgs = new Bundle();
         Fragment firstFragment = new DoaSatuFragment();
-        firstFragment.f0(firstArgs);
+        firstFragment.setArguments(firstArgs);
         // fragments and titles are parallel lists: each pair of adds must stay together and in
         // order, since one position indexes both.
         adapter.fragments.add(firstFragment);
         adapter.titles.add("Do'a 1");
         Bundle secondArgs = new Bundle();
         Fragment secondFragment = new DoaDuaFragment();
-        secondFragment.f0(secondArgs);
+        secondFragment.setArguments(secondArgs);
         adapter.fragments.add(secondFragment);
         adapter.titles.add("Doa' 2");
         Bundle thirdArgs = new Bundle();
         Fragment thirdFragment = new DoaTigaFragment();
-        thirdFragment.f0(thirdArgs);
+        thirdFragment.setArguments(thirdArgs);
         adapter.fragments.add(thirdFragment);
         adapter.titles.add("Do'a 3");
         // The adapter is set before the tabs are linked, so the tabs take their labels from its

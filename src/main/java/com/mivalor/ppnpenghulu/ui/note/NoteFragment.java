@@ -93,7 +93,7 @@ public class NoteFragment extends Fragment {
             }
             viewModel = (NoteViewModel) model;
             // The observer is registered anew on every view creation.
-            viewModel.allNotes.d(
+            viewModel.allNotes.observe(
                     x(), new NotesObserver(this));
 
 
@@ -110,12 +110,12 @@ public class NoteFragment extends Fragment {
                         searchResults.removeObservers(x());
                     }
                     if (searchBox.getText().length() < 1) {
-                        viewModel.allNotes.d(
+                        viewModel.allNotes.observe(
                                 x(), new NotesRefreshObserver(NoteFragment.this));
                     } else {
                         searchResults = Database.getInstance(viewModel.context).getNoteDao().searchNotes(
                                 searchBox.getText().toString());
-                        searchResults.d(x(), new NotesObserver(NoteFragment.this));
+                        searchResults.observe(x(), new NotesObserver(NoteFragment.this));
                     }
                 }
                 @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
