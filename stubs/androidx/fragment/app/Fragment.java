@@ -1,5 +1,5 @@
-// Stand-in for AndroidX's Fragment: arguments in
-// v, its manager in I, its host in J; its view comes from onCreateView.
+// Stand-in for AndroidX's Fragment: arguments in v, its manager in I, its host in J; its view comes
+// from onCreateView.
 package androidx.fragment.app;
 
 import android.content.Context;
